@@ -1,0 +1,11 @@
+package com.mivavik.ksjq.bean.data
+
+/**
+ * Every field is immutable except recieve_status, which can be updated in place.
+ */
+data class TaskBean(
+    val id:Int,
+    val reward:Double,
+    val answer_num:Int,
+    var recieve_status:Int
+)

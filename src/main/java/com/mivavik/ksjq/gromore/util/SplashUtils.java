@@ -1,0 +1,17 @@
+package com.mivavik.ksjq.gromore.util;
+
+import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.v2.GMNetworkRequestInfo;
+import com.mivavik.ksjq.constant.ConstantKt;
+
+public class SplashUtils {
+    public static GMNetworkRequestInfo getGMNetworkRequestInfo(){
+        GMNetworkRequestInfo gmNetworkRequestInfo;
+        String pangleAppId = ConstantKt.getGromoreAppId();
+        String pangleSplashId = ConstantKt.getSplashAd();
+
+        gmNetworkRequestInfo  = new PangleNetworkRequestInfo(pangleAppId ,pangleSplashId);
+
+        return gmNetworkRequestInfo;
+    }
+}
