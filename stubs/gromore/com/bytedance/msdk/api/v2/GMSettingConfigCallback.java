@@ -1,0 +1,6 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): no network, ads load and show locally.
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

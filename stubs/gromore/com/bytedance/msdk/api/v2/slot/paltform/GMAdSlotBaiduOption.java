@@ -1,0 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): no network, ads load and show locally.
+package com.bytedance.msdk.api.v2.slot.paltform;
+
+public class GMAdSlotBaiduOption {
+    public static class Builder {
+        public GMAdSlotBaiduOption build() {
+            return new GMAdSlotBaiduOption();
+        }
+    }
+}
