@@ -1,0 +1,6 @@
+// Stand-in for DanmakuFlameMaster (master.flame.danmaku): a plain view that keeps the danmaku added
+// to it and draws them with the Android framework.
+package master.flame.danmaku.danmaku.loader;
+
+public class IllegalDataException extends Exception {
+}

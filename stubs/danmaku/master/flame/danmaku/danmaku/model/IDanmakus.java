@@ -1,0 +1,7 @@
+// Stand-in for DanmakuFlameMaster (master.flame.danmaku): a plain view that keeps the danmaku added
+// to it and draws them with the Android framework.
+package master.flame.danmaku.danmaku.model;
+
+/** A set of danmaku, as a parser yields them. */
+public interface IDanmakus {
+}
