@@ -32,7 +32,7 @@ public class GMAdEcpmInfo {
         return adNetworkRitId;
     }
 
-    /** The estimated eCPM in cents per thousand impressions, as a decimal string. */
+    /** The estimated eCPM, as a decimal string. */
     public String getPreEcpm() {
         return "1000";
     }

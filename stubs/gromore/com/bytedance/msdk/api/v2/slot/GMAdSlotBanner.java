@@ -4,7 +4,7 @@ package com.bytedance.msdk.api.v2.slot;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdmobNativeAdOptions;
 
-/** The settings of one Banner ad request. */
+/** The settings of one banner ad request. */
 public class GMAdSlotBanner {
     int bannerSize;
     int width;

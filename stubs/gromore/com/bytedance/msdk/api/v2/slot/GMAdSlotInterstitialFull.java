@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 
 import java.util.Map;
 
-/** The settings of one InterstitialFull ad request. */
+/** The settings of one full-screen interstitial ad request. */
 public class GMAdSlotInterstitialFull {
     GMAdSlotBaiduOption baiduOption;
     GMAdSlotGDTOption gdtOption;

@@ -5,7 +5,7 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdmobNativeAdOptions;
 
-/** The settings of one Native ad request. */
+/** The settings of one native ad request. */
 public class GMAdSlotNative {
     GMAdSlotGDTOption gdtOption;
     GMAdSlotBaiduOption baiduOption;

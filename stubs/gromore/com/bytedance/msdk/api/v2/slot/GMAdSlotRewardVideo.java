@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 
 import java.util.Map;
 
-/** The settings of one RewardVideo ad request. */
+/** The settings of one reward video ad request. */
 public class GMAdSlotRewardVideo {
     boolean muted;
     float volume;

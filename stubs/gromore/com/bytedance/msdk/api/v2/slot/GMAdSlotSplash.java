@@ -1,7 +1,7 @@
 // Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): no network, ads load and show locally.
 package com.bytedance.msdk.api.v2.slot;
 
-/** The settings of one Splash ad request. */
+/** The settings of one splash ad request. */
 public class GMAdSlotSplash {
     int width;
     int height;
