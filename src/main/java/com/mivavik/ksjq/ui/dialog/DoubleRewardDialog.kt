@@ -71,8 +71,8 @@ class DoubleRewardDialog(val rewardMoney: Double) :
 
     }
 
-    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
         super.initView()

@@ -48,9 +48,9 @@ class LuckDrawDialog(
     private var pendingMoney = 0.0
     private var amountAfter = 0.0
     private var changeAmount = 0.0
-    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogGravity: Int = Gravity.CENTER
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogGravity(): Int = Gravity.CENTER
 
     override fun initDataBinding(
         inflater: LayoutInflater?,
