@@ -1,6 +1,6 @@
 package com.example.server;
 
-import android.app.Activity;
+import android.content.Context;
 import android.provider.Settings;
 
 import com.example.bean.RiskControlAppInfo;
@@ -18,7 +18,7 @@ public class SdkToServer {
     /**
      * sdk上报服务器关键行为事件
      */
-    public static void reportToServer(Activity activity, String event) {
+    public static void reportToServer(Context activity, String event) {
         JSONObject params = new JSONObject();
         try {
             JSONObject data = new JSONObject();

@@ -38,7 +38,7 @@ import com.mivavik.ksjq.constant.userInfo
 import com.mivavik.ksjq.constant.videoComplete
 import com.mivavik.ksjq.constant.videoSkiped
 import com.mivavik.ksjq.gromore.manager.GMRewardedAdEcmpListener
-import com.mivavik.ksjq.utils.SdkToServer
+import com.example.server.SdkToServer
 import com.mivavik.ksjq.utils.TDTracker
 import com.mivavik.ksjq.utils.Utils
 import com.mivavik.ksjq.utils.returnReason

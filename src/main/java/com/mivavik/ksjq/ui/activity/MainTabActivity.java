@@ -102,7 +102,7 @@ import com.mivavik.ksjq.ui.dialog.WechatTipsDialog;
 import com.mivavik.ksjq.utils.ExtensionFunctionKt;
 import com.mivavik.ksjq.utils.GameSoundMgr;
 import com.mivavik.ksjq.utils.OkHttpUtil;
-import com.mivavik.ksjq.utils.SdkToServer;
+import com.example.server.SdkToServer;
 import com.mivavik.ksjq.utils.SpannableBuilder;
 import com.mivavik.ksjq.utils.StatusBarCompat;
 import com.mivavik.ksjq.utils.TDTracker;

@@ -77,7 +77,7 @@ import com.mivavik.ksjq.ui.dialog.RedeemMissionDialog
 import com.mivavik.ksjq.ui.dialog.ReliveTipsDialog
 import com.mivavik.ksjq.utils.BiliDanmukuParser
 import com.mivavik.ksjq.utils.GameSoundMgr
-import com.mivavik.ksjq.utils.SdkToServer
+import com.example.server.SdkToServer
 import com.mivavik.ksjq.utils.SpannableBuilder
 import com.mivavik.ksjq.utils.TDTracker
 import com.mivavik.ksjq.utils.Utils

@@ -53,7 +53,7 @@ import com.mivavik.ksjq.ui.activity.WithdrawRecordsActivity
 import com.mivavik.ksjq.ui.dialog.LuckDrawDialog
 import com.mivavik.ksjq.ui.dialog.RedeemSuccessDialog
 import com.mivavik.ksjq.ui.dialog.WechatTipsDialog
-import com.mivavik.ksjq.utils.SdkToServer
+import com.example.server.SdkToServer
 import com.mivavik.ksjq.utils.TDTracker
 import com.mivavik.ksjq.utils.ToastUtil
 import com.mivavik.ksjq.utils.ToastUtils
