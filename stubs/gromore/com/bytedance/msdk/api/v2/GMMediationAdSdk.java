@@ -25,6 +25,10 @@ public class GMMediationAdSdk {
         configCallbacks.remove(callback);
     }
 
+    /** The stand-in needs no set-up: its config counts as loaded from the start. */
+    public static void initialize(Context context, GMAdConfig config) {
+    }
+
     /** No permission is needed to show the stand-in's ads. */
     public static void requestPermissionIfNecessary(Context context) {
     }

@@ -10,6 +10,9 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A reward video ad. It loads at once (the callbacks run on the main looper) and can be shown once
  * per load: the listener then hears show, reward verify, video complete and close, in that order.
@@ -66,6 +69,22 @@ public class GMRewardAd {
 
     public GMAdEcpmInfo getShowEcpm() {
         return ecpmInfo;
+    }
+
+    public List<GMAdEcpmInfo> getMultiBiddingEcpm() {
+        return getAdLoadInfoList();
+    }
+
+    public GMAdEcpmInfo getBestEcpm() {
+        return ecpmInfo;
+    }
+
+    public List<GMAdEcpmInfo> getCacheList() {
+        return getAdLoadInfoList();
+    }
+
+    public List<GMAdEcpmInfo> getAdLoadInfoList() {
+        return ecpmInfo == null ? null : Collections.singletonList(ecpmInfo);
     }
 
     public void destroy() {
