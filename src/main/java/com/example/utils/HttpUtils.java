@@ -139,6 +139,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setConnectTimeout(3 * 1000);
             conn.setReadTimeout(3 * 1000);
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             conn.setRequestProperty("Content-type", "application/json;charset=UTF-8");
             DataOutputStream os = new DataOutputStream(conn.getOutputStream());
             os.write(params.getBytes("utf-8"));

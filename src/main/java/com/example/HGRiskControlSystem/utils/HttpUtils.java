@@ -145,6 +145,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             httpc.setConnectTimeout(3000);
             httpc.setReadTimeout(3000);
             httpc.setRequestMethod("POST");
+            httpc.setDoOutput(true);
             httpc.setRequestProperty("Content-type", "application/json;charset=UTF-8");
             // The body is written before getResponseCode() is called, because reading the response
             // code sends the request.

@@ -153,6 +153,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setConnectTimeout(3000);
             conn.setReadTimeout(3000);
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             // The body is sent as JSON text in UTF-8, so the parameters must already be a JSON
             // string.
             conn.setRequestProperty("Content-type","application/json;charset=UTF-8");

@@ -150,6 +150,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             connection.setConnectTimeout(3000);
             connection.setReadTimeout(3000);
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
             connection.setRequestProperty("Content-type", "application/json;charset=UTF-8");
             DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
             // The body is written as raw JSON, and the stream is never flushed or closed before

@@ -188,6 +188,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             connection.setConnectTimeout(3000);
             connection.setReadTimeout(3000);
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
             connection.setRequestProperty("Content-type", "application/json;charset=UTF-8");
 
             //设置请求体，请求参数

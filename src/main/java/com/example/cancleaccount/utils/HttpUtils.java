@@ -101,6 +101,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 
             // This request writes urlParam as a form body. A null urlParam throws at getBytes.
             connection.setRequestMethod("DELETE");
+            connection.setDoOutput(true);
             connection.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
 
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());

@@ -141,6 +141,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             connection.setConnectTimeout(3000);
             connection.setReadTimeout(3000);
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
             connection.setRequestProperty("Content-type",
                     "application/json;charset=UTF-8");
             // The body is written as UTF-8 JSON; the stream is not closed or flushed here before

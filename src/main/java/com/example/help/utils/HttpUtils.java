@@ -94,6 +94,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             urlConnection.setConnectTimeout(3000);
             urlConnection.setReadTimeout(3000);
             urlConnection.setRequestMethod("POST");
+            urlConnection.setDoOutput(true);
             urlConnection.setRequestProperty("Content-type", "application/json;charset=UTF-8");
             DataOutputStream out = new DataOutputStream(urlConnection.getOutputStream());
             // Reading the response code below is what sends the written body and waits for the

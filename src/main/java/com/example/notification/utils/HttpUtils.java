@@ -163,6 +163,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 			connection.setConnectTimeout(3000); // 设置连接网络超时时间
 			connection.setReadTimeout(3000); // 设置从主机读取数据的超时时间
 			connection.setRequestMethod("POST");
+			connection.setDoOutput(true);
 			connection.setRequestProperty("Content-type",
 					"application/json;charset=UTF-8");
 

@@ -129,6 +129,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setConnectTimeout(3000);
             conn.setReadTimeout(3000);
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             conn.setRequestProperty("Content-type", "application/json;charset=UTF-8");
 
             DataOutputStream wr = new DataOutputStream(conn.getOutputStream());

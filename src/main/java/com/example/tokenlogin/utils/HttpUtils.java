@@ -156,6 +156,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             //设置读取数据时间
             conn.setReadTimeout(3 * 1000);
             conn.setRequestMethod("POST"); //设置URL请求方法
+            conn.setDoOutput(true);
             conn.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
             conn.setRequestProperty("oaid", HGRiskControlSystemCenter.oaid);
             conn.setRequestProperty("productId", HGRiskControlSystemCenter.productId);

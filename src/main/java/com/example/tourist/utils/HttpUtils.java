@@ -143,6 +143,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setReadTimeout(3000);
             //设置请求类型
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             //设置Content-Type
             conn.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
             // Header values are read from static fields at send time, so they must be set before

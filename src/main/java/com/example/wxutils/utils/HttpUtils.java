@@ -133,6 +133,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setConnectTimeout(3 * 1000);
             conn.setReadTimeout(3 * 1000);
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             conn.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
             // oaid and productId go out as request headers on every POST from this class.
             conn.setRequestProperty("oaid",HGRiskControlSystemCenter.oaid);

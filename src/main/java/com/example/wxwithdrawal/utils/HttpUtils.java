@@ -192,6 +192,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
             connection.setReadTimeout(6000);
             // 设置请求方式post
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
 
 
             //设置http Post头信息
