@@ -1,54 +1,59 @@
 package com.example;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.example.tourist.callback.TouristLoginCallBack;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
+import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** Runs each test against the replacement backend on 127.0.0.1. */
+/** Runs each test against the replacement backend on 127.0.0.1; a caller activity hands the SDK its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public abstract class ServerTest {
-    protected BackendServer server;
 
-    /*
-     * Robolectric runs the SDK's HttpURLConnection on the JVM's, which refuses a request body unless doOutput is set;
-     * Android's own sends the body of a POST or DELETE without it. Once per JVM, http connections get doOutput.
-     */
+    // No test reaches an outside host the code names: http(s) to any host but 127.0.0.1 goes to a closed local port.
     static {
-        try {
-            URL jvm = new URL("http://127.0.0.1/");
-            URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL url) throws IOException {
-                    URLConnection connection = new URL(jvm, url.toString()).openConnection();
-                    connection.setDoOutput(true);
-                    return connection;
-                }
-            });
-        } catch (IOException | Error alreadySet) {
-            // set by an earlier sandbox of this JVM
+        try (ServerSocket closed = new ServerSocket(0)) {
+            for (String scheme : new String[]{"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", String.valueOf(closed.getLocalPort()));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
+
+    protected BackendServer server;
+    protected Activity host;
+    /** Callback method name to its arguments, for callbacks made by record(). */
+    protected final Map<String, Object[]> calls = new ConcurrentHashMap<>();
 
     @Before
     public void startServer() {
         server = BackendServer.start();
         server.pointAppAt();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -70,5 +75,51 @@ public abstract class ServerTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A callback of the given interface that records each call into calls. */
+    protected <T> T record(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : type.getName();
+            }
+            calls.put(method.getName(), args == null ? new Object[0] : args);
+            return null;
+        }));
+    }
+
+    /** Awaits the named callback and answers its first argument. */
+    protected Object awaitCall(String name) {
+        await(() -> calls.containsKey(name));
+        Object[] args = calls.get(name);
+        if (args == null) {
+            throw new AssertionError(name + " not called; calls: " + calls.keySet());
+        }
+        return args.length == 0 ? null : args[0];
+    }
+
+    /** Starts the activity the code asked the caller to start, as Android would. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A visitor account through the facade, as the app logs in: answers the login reply's data. */
+    protected JSONObject visitor(String oaid) throws Exception {
+        Object[] reply = new Object[1];
+        HGRiskControlSystemCenter.getInstance().touristLogin(host, "10004", "yyb", "1.0.0", oaid, new TouristLoginCallBack() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                reply[0] = jsonObject;
+            }
+
+            @Override
+            public void onFail(JSONObject jsonObject) {
+                reply[0] = jsonObject;
+            }
+        });
+        await(() -> reply[0] != null);
+        return ((JSONObject) reply[0]).getJSONObject("data");
     }
 }
