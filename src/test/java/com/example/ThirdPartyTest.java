@@ -3,21 +3,22 @@ package com.example;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.example.bean.RiskControlAppInfo;
 import com.example.callback.AdCallBack;
+import com.example.callback.InitCallBack;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The facade's start of the outside SDKs and its ad calls. */
 public class ThirdPartyTest extends ServerTest {
 
     private final HGRiskControlSystemCenter center = HGRiskControlSystemCenter.getInstance();
 
-    // init3rdSdk and initUMeng can't run on the JVM: the served UMeng 9.8.9 classes carry no stack-map frames (VerifyError).
     @Test
-    public void buglyAndThinkingDataStart() {
-        center.initBugly(RuntimeEnvironment.getApplication(), "bugly-app", false);
-        center.initSS(RuntimeEnvironment.getApplication(), "ss-app", server.url());
+    public void init3rdSdkStartsTheSdksFromTheManifest() {
+        center.init3rdSdk(host, "10004", "yyb", record(InitCallBack.class));
+        assertNotNull(awaitCall("onInitSuccess"));
+        assertNotNull(RiskControlAppInfo.shuzilm_queryId);
         assertNotNull(center.SSInstance);
     }
 
