@@ -15,6 +15,16 @@ const val REWARDVIDEOPRELOAD = 777
 const val INTERSTITIALFULLPRELOAD = 268
 var SPLASHADLOADSUCESS = false
 var REWARDLOADSUCESS = false
+
+@JvmName("setSplashAdLoadSucess")
+fun setSPLASHADLOADSUCESS(sucess: Boolean) {
+    SPLASHADLOADSUCESS = sucess
+}
+
+@JvmName("setRewardLoadSucess")
+fun setREWARDLOADSUCESS(sucess: Boolean) {
+    REWARDLOADSUCESS = sucess
+}
 val DAILYMISSION = "每日任务"
 val DAILYMISSIONCOMPLETE = 260
 val VERTICALVIDEO = "首页视频"
@@ -35,6 +45,8 @@ var REDEEMCOUNTDOWN = 1000 * 60 * 10L
 
 //广告相关
 var GromoreAppId = "YOUR_GROMORE_APP_ID"
+val gromoreAppId: String
+    @JvmName("getGromoreAppIdValue") get() = GromoreAppId
 var rewardVideo = "YOUR_REWARD_VIDEO_AD_ID"
 var adInterstitialFullStatus = "adInterstitialFullStatus"
 /**
@@ -53,6 +65,8 @@ val UMENGId = "YOUR_UMENG_APP_KEY"
 
 
 val GroMoreTAG = "GromoreAD"
+val groMoreTAG: String
+    @JvmName("getGroMoreTagValue") get() = GroMoreTAG
 
 //是否debug模式
 val isDebug = false
@@ -74,6 +88,11 @@ val BINDWECHAT = "bind_wechat"
 
 const val WITHDRAW_SELECT = "current_select"
 var isChecked = false
+
+@JvmName("setCheckedValue")
+fun setChecked(checked: Boolean) {
+    isChecked = checked
+}
 
 //微信相关的id
 val WECHATID = "YOUR_WECHAT_APP_ID"

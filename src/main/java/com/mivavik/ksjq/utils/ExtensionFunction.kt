@@ -13,7 +13,7 @@ import com.mivavik.ksjq.constant.userInfo
 import java.util.Formatter
 
 fun UserInfo.Update() {
-    LiveEventBus.get(USERINFOUPDATE)
+    LiveEventBus.get<Any>(USERINFOUPDATE)
         .post(userInfo)
 }
 

@@ -104,7 +104,7 @@ class TDTracker {
                 dynamic_super_properties.put("client_ip", BuriedPointPublicAttribute.getIp())
                 dynamic_super_properties.put("queryID", OAID)
                 dynamic_super_properties.put("userID", userInfo.userId.toString())
-                dynamic_super_properties.put("is_first_day", is_first_day())
+                dynamic_super_properties.put("is_first_day", is_first_day)
                 dynamic_super_properties.put("is_first_time", is_first_time_track)
                 // Registration time is added only when known; a null value leaves the key absent
                 // instead of storing null.

@@ -1,5 +1,6 @@
 package com.mivavik.ksjq.bean.data
 
+import com.mivavik.ksjq.bean.TaskBean
 import java.util.ArrayList
 
 /**

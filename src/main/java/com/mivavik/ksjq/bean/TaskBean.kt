@@ -1,4 +1,4 @@
-package com.mivavik.ksjq.bean.data
+package com.mivavik.ksjq.bean
 
 /**
  * Every field is immutable except recieve_status, which can be updated in place.

@@ -1,0 +1,7 @@
+package com.mivavik.ksjq.bean;
+
+/**
+ * One entry of AuthorVideoResponse's list.
+ */
+public class AuthorVideo {
+}

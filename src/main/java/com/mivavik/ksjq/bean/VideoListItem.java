@@ -1,0 +1,7 @@
+package com.mivavik.ksjq.bean;
+
+/**
+ * One entry of VideoListData's list.
+ */
+public class VideoListItem {
+}
