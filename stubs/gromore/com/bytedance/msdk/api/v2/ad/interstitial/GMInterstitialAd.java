@@ -3,11 +3,17 @@ package com.bytedance.msdk.api.v2.ad.interstitial;
 
 import android.app.Activity;
 
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+
 /** An interstitial ad: the stand-in loads none, so it is never ready and shows nothing. */
 public class GMInterstitialAd {
     private GMInterstitialAdListener listener;
 
     public GMInterstitialAd(Activity activity, String adUnitId) {
+    }
+
+    /** Nothing is served for this kind of ad: the load fills nothing and reports nothing. */
+    public void loadAd(GMAdSlotInterstitial adSlot, GMInterstitialAdLoadCallback callback) {
     }
 
     public boolean isReady() {
