@@ -9,8 +9,8 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.mivavik.ksjq.bean.TrackerBean.ad_load_fail
 import com.mivavik.ksjq.bean.TrackerBean.ad_load_success
 import com.mivavik.ksjq.constant.rewardVideo
-import com.mivavik.ksjq.constant.setREWARDLOADSUCESS
-import com.mivavik.ksjq.gromore.manager.AdRewardManager
+import com.mivavik.ksjq.constant.REWARDLOADSUCESS
+import com.example.gromore.AdRewardManager
 import com.mivavik.ksjq.utils.TDTracker
 
 /**
@@ -36,27 +36,27 @@ val originRewardedListener  = gmRewardedAdListener()
             override fun onRewardVideoLoadFail(adError: AdError) {
                 TDTracker.trackerEvent(
                     ad_load_fail(
-                        adType = 0,
-                        adStyle = 1,
-                        errMsg = adError.message,
-                        slotId = rewardVideo,
-                        adNetworkRitId = null,
-                        adnName = "gromore"
+                        0,
+                        1,
+                        adError.message,
+                        rewardVideo,
+                        null,
+                        "gromore"
                     )
                 )
-                setREWARDLOADSUCESS(false)
+                REWARDLOADSUCESS = false
 
             }
 
             override fun onRewardVideoCached() {
-                setREWARDLOADSUCESS(true)
+                REWARDLOADSUCESS = true
                 TDTracker.trackerEvent(
                     ad_load_success(
-                        adType = 0,
-                        adStyle = 1,
-                        slotId = rewardVideo,
-                        adNetworkRitId = null,
-                        adnName = "gromore"
+                        0,
+                        1,
+                        rewardVideo,
+                        null,
+                        "gromore"
                     )
                 )
                 // The loaded ad is handed to the default listener before any auto-show, so that

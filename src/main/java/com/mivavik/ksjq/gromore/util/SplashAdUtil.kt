@@ -13,7 +13,7 @@ import com.mivavik.ksjq.bean.TrackerBean.ad_load_fail
 import com.mivavik.ksjq.bean.TrackerBean.ad_load_success
 import com.mivavik.ksjq.constant.SPLASHSTATUS
 import com.mivavik.ksjq.constant.splashAd
-import com.mivavik.ksjq.constant.setSPLASHADLOADSUCESS
+import com.mivavik.ksjq.constant.SPLASHADLOADSUCESS
 import com.mivavik.ksjq.gromore.manager.AdSplashManager
 import com.mivavik.ksjq.gromore.manager.GMSplashAdEcmpListener
 import com.mivavik.ksjq.utils.TDTracker
@@ -60,25 +60,25 @@ fun loadSplashAd(
                     Log.d("Login", "onAdLoadTimeout: ")
                     // Observers of SPLASHSTATUS read 500 as timeout, 404 as failure and 200 as
                     // success.
-                    LiveEventBus.get(SPLASHSTATUS).post(500)
+                    LiveEventBus.get<Any>(SPLASHSTATUS).post(500)
                 }
 
                 override fun onSplashAdLoadFail(adError: AdError) {
                     Log.d("Login", "onSplashAdLoadFail: ")
                     TDTracker.trackerEvent(
                         ad_load_fail(
-                            adType = 0,
-                            adStyle = 0,
-                            errMsg = adError.message,
-                            slotId = splashAd,
-                            adNetworkRitId = null,
-                            adnName = "gromore"
+                            0,
+                            0,
+                            adError.message,
+                            splashAd,
+                            null,
+                            "gromore"
                         )
                     )
                     // The failure flag is set before the status is posted, so observers reacting
                     // to 404 already see it.
-                    setSPLASHADLOADSUCESS(false)
-                    LiveEventBus.get(SPLASHSTATUS).post(404)
+                    SPLASHADLOADSUCESS = false
+                    LiveEventBus.get<Any>(SPLASHSTATUS).post(404)
                 }
 
                 //开屏广告加载成功回调
@@ -86,17 +86,17 @@ fun loadSplashAd(
                     Log.d("Login", "onSplashAdLoadSuccess: ")
                     // The success flag is set before 200 is posted, so observers see the ad as
                     // loaded.
-                    setSPLASHADLOADSUCESS(true)
+                    SPLASHADLOADSUCESS = true
                     TDTracker.trackerEvent(
                         ad_load_success(
-                            adType = 0,
-                            adStyle = 0,
-                            slotId = splashAd,
-                            adNetworkRitId = null,
-                            adnName = "gromore"
+                            0,
+                            0,
+                            splashAd,
+                            null,
+                            "gromore"
                         )
                     )
-                    LiveEventBus.get(SPLASHSTATUS).post(200)
+                    LiveEventBus.get<Any>(SPLASHSTATUS).post(200)
                     // Auto-show needs both the flag and a container; without a container the ad
                     // stays loaded until showSplashAd is called.
                     if (showOnLoad && container != null) {

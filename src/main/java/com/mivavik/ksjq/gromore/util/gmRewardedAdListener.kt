@@ -65,11 +65,11 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             ad_video_complete(
-                returnReason(postMessage.status),
-                adType = 1,
-                adnName = "gromore",
-                slotId = rewardVideo,
-                adNetworkRitId = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                postMessage.status.returnReason(),
+                1,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
             )
         )
 
@@ -81,32 +81,32 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
         }
         TDTracker.trackerEvent(
             LTV(
-                event_id = returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 ad_type = 1,
-                ltv_name = "gromore",
-                slot_id = rewardVideo,
-                platform_ad_id = rewardAdEcpmInfo?.adNetworkRitId.toString(),
-                ltv = tderm?:0.0,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                tderm?:0.0,
             )
         )
 
         TDTracker.trackerEvent(
             Mustang_ad_rewarded(
-                slot_id = rewardVideo,
+                rewardVideo,
 
-                ad_id = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
 
                 mediation = "gromore",
 
-                channel = "",
+                "",
 
                 ad_type = 1,
 
-                ad_revenue = 0.0,
+                0.0,
 
-                ecpm = 0.0,
-                ltv = tderm?:0.0,
-                sale_price = 0.0,
+                0.0,
+                tderm?:0.0,
+                0.0,
             )
         )
     }
@@ -116,11 +116,11 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             ad_click(
-                eventId = returnReason(postMessage.status),
-                adType = 1,
-                adnName = "gromore",
-                slotId = rewardVideo,
-                adNetworkRitId = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                postMessage.status.returnReason(),
+                1,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
             )
         )
 
@@ -131,15 +131,15 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             Mustang_ad_click(
-                slot_id = rewardVideo,
-                ad_id = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
                 mediation = "gromore",
-                channel = "",
+                "",
                 ad_type = 1,
-                ad_revenue = 0.0,
-                ecpm = 0.0,
-                ltv = tderm?:0.0,
-                sale_price = 0.0,
+                0.0,
+                0.0,
+                tderm?:0.0,
+                0.0,
             )
         )
 
@@ -154,7 +154,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             val formatNow: String = DateUtils.dateLongToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             TDTracker.userProperty(
                 last_ad(
-                    lastAd = formatNow
+                    formatNow
 
                 )
             )
@@ -164,14 +164,14 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             TDTracker.userProperty(
                 ad_total(
 
-                    adTotal = 1
+                    1
 
                 ), 2
             )
             TDTracker.userProperty(
                 acc_video_ad(
 
-                    accAd = userInfo.videoNums
+                    userInfo.videoNums
 
                 )
             )
@@ -197,7 +197,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 TDTracker.userProperty(
                     acc_ad_duration(
 
-                        accAdDuration = userInfo.screenSeconds
+                        userInfo.screenSeconds
 
                     )
                 )
@@ -211,11 +211,11 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             ad_close(
-                eventId = returnReason(postMessage.status),
-                adType = 1,
-                adnName = "gromore",
-                slotId = rewardVideo,
-                adNetworkRitId = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                postMessage.status.returnReason(),
+                1,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
             )
         )
 
@@ -226,26 +226,26 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             Mustang_ad_close(
-                slot_id = rewardVideo,
-                ad_id = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
                 mediation = "gromore",
-                channel = "",
+                "",
                 ad_type = 1,
-                ad_revenue = 0.0,
-                ecpm = 0.0,
-                ltv = tderm?:0.0,
-                sale_price = 0.0
+                0.0,
+                0.0,
+                tderm?:0.0,
+                0.0
             )
         )
         // Sent on every close, skipped or not, to request preloading of the next ad.
-        LiveEventBus.get(ADPRELOAD).post(777)
+        LiveEventBus.get<Any>(ADPRELOAD).post(777)
         // 看完视频后发送任务完成的消息
         if (videoComplete && !videoSkiped) {
             // The mission message is posted only for DAILYMISSION requests, and only after a
             // complete and unskipped view.
             if (postMessage.postTag == DAILYMISSION) {
-                postMessage.setSucess(true)
-                LiveEventBus.get(postMessage.postTag).post(postMessage)
+                postMessage.isSucess = true
+                LiveEventBus.get<Any>(postMessage.postTag).post(postMessage)
             }
         }
         // Status is released after the mission message is posted, so the message still carries the
@@ -265,13 +265,13 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             ad_trigger(
-                eventId = returnReason(postMessage.status),
-                isSuccess = true,
-                isShowScene = true,
-                adType = 1,
-                adnName = "gromore",
-                slotId = rewardVideo,
-                adNetworkRitId = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                postMessage.status.returnReason(),
+                true,
+                true,
+                1,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
             )
         )
 
@@ -281,13 +281,13 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             ad_show(
-                eventId = returnReason(postMessage.status),
-                adType = 1,
-                isSuccess = true,
-                isShowScene = true,
-                adnName = "gromore",
-                slotId = rewardVideo,
-                adNetworkRitId = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                postMessage.status.returnReason(),
+                1,
+                true,
+                true,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
             )
         )
         val appCurActivity = HGRiskControlSystemCenter.activity
@@ -301,16 +301,16 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             Mustang_ad_impression(
-                slot_id = rewardVideo,
-                ad_id = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
                 mediation = "gromore",
-                channel = "",
-                show_status = 0.0,
+                "",
+                0.0,
                 ad_type = 1,
-                ad_revenue = 0.0,
-                ecpm = 0.0,
-                ltv = tderm?:0.0,
-                sale_price = 0.0,
+                0.0,
+                0.0,
+                tderm?:0.0,
+                0.0,
             )
         )
 
@@ -323,18 +323,18 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         TDTracker.trackerEvent(
             ad_trigger_fail(
-                eventId = returnReason(postMessage.status),
-                errMsg = adError.message
+                postMessage.status.returnReason(),
+                adError.message
             )
         )
 
         TDTracker.trackerEvent(
             ad_show_fail(
-                eventId = returnReason(postMessage.status),
-                errMsg = adError.message,
-                adnName = "gromore",
-                slotId = rewardVideo,
-                adNetworkRitId = rewardAdEcpmInfo?.adNetworkRitId.toString(),
+                postMessage.status.returnReason(),
+                adError.message,
+                "gromore",
+                rewardVideo,
+                rewardAdEcpmInfo?.adNetworkRitId.toString(),
             )
         )
 

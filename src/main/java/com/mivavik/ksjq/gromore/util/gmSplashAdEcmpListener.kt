@@ -42,7 +42,7 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         // rather than throwing, so the event is still sent.
         TDTracker.trackerEvent(
             ad_click(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 0,
                 "gromore",
                 splashAd,
@@ -75,7 +75,7 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         SPLASHPLAYER = false
         TDTracker.trackerEvent(
             ad_video_complete(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 0,
                 "gromore",
                 splashAd,
@@ -84,7 +84,7 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         )
         TDTracker.trackerEvent(
             ad_close(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 0,
                 "gromore",
                 splashAd,
@@ -116,11 +116,11 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         TDTracker.userProperty(ad_total(1), 2)
 
         // Preloading is requested on every dismiss, before the splash result is posted.
-        LiveEventBus.get(ADPRELOAD).post(752)
+        LiveEventBus.get<Any>(ADPRELOAD).post(752)
         // The message is forwarded on SPLASHAD only when it was tagged for the splash; other tags
         // are left for their own consumers.
         if (postMessage.postTag == SPLASHAD) {
-            LiveEventBus.get(SPLASHAD).post(postMessage)
+            LiveEventBus.get<Any>(SPLASHAD).post(postMessage)
         }
         // Called last, after postMessage has been read by the events and posted above.
         releaseStatus()
@@ -135,7 +135,7 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         SPLASHPLAYER = true
         TDTracker.trackerEvent(
             ad_trigger(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 true,
                 true,
                 0,
@@ -149,7 +149,7 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         RiskControlAppInfo.ad_ecpm_estimate = splashAdEcpmInfo?.preEcpm
         TDTracker.trackerEvent(
             ad_show(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 0,
                 true,
                 true,
@@ -183,13 +183,13 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
     override fun doOnAdShowFail(adError: AdError, splashAdEcpmInfo: GMAdEcpmInfo?) {
         TDTracker.trackerEvent(
             ad_trigger_fail(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 adError.message
             )
         )
         TDTracker.trackerEvent(
             ad_show_fail(
-                returnReason(postMessage.status),
+                postMessage.status.returnReason(),
                 adError.message,
                 "gromore",
                 splashAd,
@@ -204,6 +204,6 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
      * call releaseStatus.
      */
     override fun doOnAdSkip(splashAdEcpmInfo: GMAdEcpmInfo?) {
-        LiveEventBus.get(SPLASHAD).post(postMessage)
+        LiveEventBus.get<Any>(SPLASHAD).post(postMessage)
     }
 }
