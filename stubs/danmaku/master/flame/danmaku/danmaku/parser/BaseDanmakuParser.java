@@ -10,6 +10,7 @@ import master.flame.danmaku.danmaku.model.android.AndroidDisplayer;
 public abstract class BaseDanmakuParser {
     protected IDataSource<?> mDataSource;
     private final IDisplayer displayer = new AndroidDisplayer();
+    private IDanmakus danmakus;
 
     public BaseDanmakuParser load(IDataSource<?> source) {
         mDataSource = source;
@@ -18,6 +19,14 @@ public abstract class BaseDanmakuParser {
 
     public IDisplayer getDisplayer() {
         return displayer;
+    }
+
+    /** The danmaku of the loaded data, parsed once. */
+    public IDanmakus getDanmakus() {
+        if (danmakus == null) {
+            danmakus = parse();
+        }
+        return danmakus;
     }
 
     protected abstract IDanmakus parse();

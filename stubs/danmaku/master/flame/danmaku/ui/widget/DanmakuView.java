@@ -24,6 +24,7 @@ import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.controller.IDanmakuView;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 import master.flame.danmaku.danmaku.util.SystemClock;
@@ -67,11 +68,17 @@ public class DanmakuView extends View implements IDanmakuView {
         this.callback = callback;
     }
 
-    /** Takes the parser and settings; prepared() follows on the main looper. */
+    /** Takes the parser and settings; the parser's danmaku are added and prepared() follows on the main looper. */
     public void prepare(BaseDanmakuParser parser, DanmakuContext context) {
         this.parser = parser;
         this.danmakuContext = context;
         handler.post(() -> {
+            IDanmakus parsed = parser.getDanmakus();
+            if (parsed != null) {
+                for (BaseDanmaku danmaku : parsed.getCollection()) {
+                    addDanmaku(danmaku);
+                }
+            }
             prepared = true;
             if (callback != null) {
                 callback.prepared();
