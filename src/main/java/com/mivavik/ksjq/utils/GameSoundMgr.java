@@ -73,6 +73,10 @@ public class GameSoundMgr {
     }
 
     private void initSounds() {
+        // SoundPool sample IDs start at 1 and follow load order here, so sampleId - 1 indexes
+        // sounds to get the type constant. Adding a sound means loading it in the same position as
+        // its constant and entry in sounds. Set before the loads, so no early sample is missed.
+        soundMgr.getSoundPool().setOnLoadCompleteListener((soundPool, sampleId, status) -> allSound.put(sounds[sampleId - 1], sampleId));
         soundMgr.load(R.raw.answer_error);
         soundMgr.load(R.raw.answer_relive);
         soundMgr.load(R.raw.answer_right);
@@ -90,10 +94,6 @@ public class GameSoundMgr {
         soundMgr.load(R.raw.with_draw_tip);
         soundMgr.load(R.raw.with_draw_tip_2);
 
-        // SoundPool sample IDs start at 1 and follow load order here, so sampleId - 1 indexes
-        // sounds to get the type constant. Adding a sound means loading it in the same position as
-        // its constant and entry in sounds.
-        soundMgr.getSoundPool().setOnLoadCompleteListener((soundPool, sampleId, status) -> allSound.put(sounds[sampleId - 1], sampleId));
     }
 
     /**
