@@ -170,7 +170,7 @@ class LuckDrawDialog(
                                     pendingRedeem = pendingMoney
                                     Update()
                                 }
-                                LiveEventBus.get(PENDINGREDEEM).post(0)
+                                LiveEventBus.get<Any>(PENDINGREDEEM).post(0)
                             }
                         }
                         // The 200-question tier records under "RightAnswer200". In the "红包" branch
@@ -191,7 +191,7 @@ class LuckDrawDialog(
                                     luckDrawRules2 = 200
                                     Update()
                                 }
-                                LiveEventBus.get(PENDINGREDEEM).post(0)
+                                LiveEventBus.get<Any>(PENDINGREDEEM).post(0)
                             }
                         }
                     }

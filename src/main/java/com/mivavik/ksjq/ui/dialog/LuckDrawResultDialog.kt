@@ -74,7 +74,7 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                 // The draw reward is added to the balance and rounded to two decimal places before
                 // anything is tracked or saved, so tracked and stored amounts agree.
                 userInfo.money = userInfo.money + userInfo.luckDrawMoney
-                userInfo.money = twoDecimalPlaces(userInfo.money)
+                userInfo.money = userInfo.money.twoDecimalPlaces()
                 TDTracker.userProperty(
                     current_red_pack_amount(userInfo.money)
                 )
@@ -82,13 +82,13 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                 // the updated balance and rounded to two decimals.
                 TDTracker.userProperty(
                     cnt_before_redeem(
-                        twoDecimalPlaces(
-                            interregional(userInfo.money) - userInfo.money
-                        )
+                        (
+                            userInfo.money.interregional() - userInfo.money
+                        ).twoDecimalPlaces()
                     )
                 )
                 // Saves the updated balance before the reward is cleared below.
-                Update(userInfo)
+                userInfo.Update()
                 binding.luckDrawResultTitle.text = SpannableBuilder.create(context)
                     .append("获得现金奖励", R.dimen.font_15, R.color.black)
                     .append(userInfo.luckDrawMoney.toString(), R.dimen.font_15, R.color.tab_text_color_selected)
@@ -124,19 +124,19 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                 // Same crediting steps as the type 1 branch, used when no redeem is pending.
                 if (userInfo.luckDrawMoney != 0.0) {
                     userInfo.money = userInfo.money + userInfo.luckDrawMoney
-                    userInfo.money = twoDecimalPlaces(userInfo.money)
+                    userInfo.money = userInfo.money.twoDecimalPlaces()
 
                     TDTracker.userProperty(
                         current_red_pack_amount(userInfo.money)
                     )
                     TDTracker.userProperty(
                         cnt_before_redeem(
-                            twoDecimalPlaces(
-                                interregional(userInfo.money) - userInfo.money
-                            )
+                            (
+                                userInfo.money.interregional() - userInfo.money
+                            ).twoDecimalPlaces()
                         )
                     )
-                    Update(userInfo)
+                    userInfo.Update()
                     binding.luckDrawResultTitle.text = SpannableBuilder.create(context)
                         .append("获得现金奖励", R.dimen.font_15, R.color.black)
                         .append(userInfo.luckDrawMoney.toString(), R.dimen.font_15, R.color.tab_text_color_selected)
@@ -223,7 +223,7 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
         try {
             adView = LayoutInflater.from(context).inflate(R.layout.listitem_ad_native_express, parent, false)
             val adHolder = ExpressAdViewHolder()
-            adHolder.mAdContainerView  = adView.findViewById(R.id.iv_listitem_express) as FrameLayout
+            adHolder.mAdContainerView  = adView.findViewById<View>(R.id.iv_listitem_express) as FrameLayout
 
             adView.tag = adHolder
             // The dislike callback needs an Activity context, and is set only when the ad offers a
@@ -286,8 +286,8 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                     TDTracker.trackerEvent(
                         ad_trigger(
                             "抽奖弹窗",
-                            is_ad_ready = true,
-                            has_trigger = true,
+                            true,
+                            true,
                             2,
                             "gromore",
                             loadFeedAd,

@@ -90,16 +90,16 @@ class MissionCompleteDialog(val taskBean: TaskBean) :
         } else {
 
             // Below the threshold, show the remaining amount. For example, money 123.4 gives 380.0
-            // - 123.4 = 256.60 still to earn.
+            // - 123.4 = 256.6 still to earn.
             binding.dialogTopMoneyTip.text = SpannableBuilder.create(context)
                 .append("再赚", R.dimen.font_13, R.color.black)
-                .append(twoDecimalPlaces(380.0 - userInfo.money) + "元",  R.dimen.font_13,R.color.task_dialog_accent)
+                .append((380.0 - userInfo.money).twoDecimalPlaces().toString() + "元",  R.dimen.font_13,R.color.task_dialog_accent)
                 .append("，可提现", R.dimen.font_13, R.color.black)
                 .append("380元", R.dimen.font_13, R.color.task_dialog_accent)
                 .build()
             // Percent of the threshold, for example 123.4 / 380 * 100 gives "32.47%".
             binding.dialogProgressTips.text =
-                twoDecimalPlaces(userInfo.money / 380.0 * 100) + "%"
+                (userInfo.money / 380.0 * 100).twoDecimalPlaces().toString() + "%"
             binding.pbProgress.max = 380
             // toInt truncates, so 123.9 fills the bar to 123 of 380.
             binding.pbProgress.progress = userInfo.money.toInt()
@@ -116,7 +116,7 @@ class MissionCompleteDialog(val taskBean: TaskBean) :
             val textView = view.findViewById<TextView>(R.id.toast_context)
             textView.text = SpannableBuilder.create(context)
                 .append("看完视频\n领取", R.dimen.font_30, R.color.white)
-                .append(taskBean.reward + "元", R.dimen.font_30, R.color.tae_sdk_login_qr_colors_highlight)
+                .append(taskBean.reward.toString() + "元", R.dimen.font_30, R.color.tae_sdk_login_qr_colors_highlight)
                 .build()
 
             ToastUtils.getInstance().makeToastView(context, view).show()

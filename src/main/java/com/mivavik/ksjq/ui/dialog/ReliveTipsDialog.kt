@@ -71,9 +71,9 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
 
     override fun initView() {
         super.initView()
-        TDTracker.trackerEvent(windows_show(page = "复活领奖弹窗"))
+        TDTracker.trackerEvent(windows_show("复活领奖弹窗"))
         binding.reliveTipsConfirm.setOnClickListener {
-            TDTracker.trackerEvent(guide_click(action = "复活领奖弹窗-立即复活"))
+            TDTracker.trackerEvent(guide_click("复活领奖弹窗-立即复活"))
             val tag = SpannableBuilder.create(context)
                 .append("看完视频\n",R.dimen.font_30,R.color.white)
                 .append("即可复活",R.dimen.font_30,R.color.withdraw_item_tag3_color)
@@ -118,16 +118,16 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                     if(ads.isEmpty()){
                         return
                     }
-                    TDTracker.trackerEvent(ad_load_success(json_str = 0, type = 2, feed_id = loadFeedAd,
-                        has_cache = null,manual_type = "gromore"))
+                    TDTracker.trackerEvent(ad_load_success(0, 2, loadFeedAd,
+                        null,"gromore"))
                     // showAd reads the ad from mPreLoadFeedManager, not from ads, so the manager
                     // must already hold the loaded ad.
                     showAd()
                 }
 
                 override fun onAdLoadedFail(adError: AdError) {
-                    TDTracker.trackerEvent(ad_load_fail(json_str = 0, type = 2, msg = adError.message, feed_id = loadFeedAd,
-                        has_cache = null,manual_type = "gromore"))
+                    TDTracker.trackerEvent(ad_load_fail(0, 2, adError.message, loadFeedAd,
+                        null,"gromore"))
                 }
             }
         )
@@ -197,7 +197,7 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                 override fun onAdShow() {
                     TDTracker.trackerEvent(
                         ad_trigger(
-                            "抽奖弹窗", video_time = true,
+                            "抽奖弹窗", true,
                             true,
                             2, "gromore", loadFeedAd,
                             mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
@@ -208,10 +208,10 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                         mPreLoadFeedManager?.gmNativeAd?.showEcpm?.preEcpm
                     TDTracker.trackerEvent(
                         ad_show(
-                            ad_positon_name = "抽奖弹窗",
-                            type = 2, has_ecpm = true, video_load_status = true, manual_type = "gromore",
-                            feed_id = loadFeedAd,
-                            segment_name = mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
+                            "抽奖弹窗",
+                            2, true, true, "gromore",
+                            loadFeedAd,
+                            mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
                         )
                     )
                 }
@@ -219,10 +219,10 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                 override fun onAdClick() {
                     TDTracker.trackerEvent(
                         ad_click(
-                            ad_positon_name = "抽奖弹窗",
-                            type = 2, manual_type = "gromore",
-                            feed_id = loadFeedAd,
-                            segment_name = mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
+                            "抽奖弹窗",
+                            2, "gromore",
+                            loadFeedAd,
+                            mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
                         )
                     )
                 }
@@ -230,16 +230,16 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                 override fun onRenderFail(view: View, msg: String, code: Int) {
                     TDTracker.trackerEvent(
                         ad_trigger_fail(
-                            ad_positon_name = "抽奖弹窗",
-                            fail_reason = msg
+                            "抽奖弹窗",
+                            msg
                         )
                     )
                     TDTracker.trackerEvent(
                         ad_show_fail(
-                            ad_positon_name = "抽奖弹窗",
-                            fail_reason = msg, manual_type = "gromore",
-                            feed_id = loadFeedAd,
-                            segment_name = mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
+                            "抽奖弹窗",
+                            msg, "gromore",
+                            loadFeedAd,
+                            mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
                         )
                     )
                 }
@@ -301,16 +301,16 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                 override fun onVideoError(adError: AdError) {
                     TDTracker.trackerEvent(
                         ad_trigger_fail(
-                            ad_positon_name = "抽奖弹窗",
-                            fail_reason = adError.message
+                            "抽奖弹窗",
+                            adError.message
                         )
                     )
                     TDTracker.trackerEvent(
                         ad_show_fail(
-                            ad_positon_name = "抽奖弹窗",
-                            fail_reason = adError.message, manual_type = "gromore",
-                            feed_id = loadFeedAd,
-                            segment_name = mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
+                            "抽奖弹窗",
+                            adError.message, "gromore",
+                            loadFeedAd,
+                            mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
                         )
                     )
                 }
@@ -318,10 +318,10 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
                 override fun onVideoCompleted() {
                     TDTracker.trackerEvent(
                         ad_video_complete(
-                            ad_positon_name = "抽奖弹窗",
-                            type = 2, manual_type = "gromore",
-                            feed_id = loadFeedAd,
-                            segment_name = mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
+                            "抽奖弹窗",
+                            2, "gromore",
+                            loadFeedAd,
+                            mPreLoadFeedManager?.gmNativeAd?.showEcpm?.adNetworkRitId.toString()
                         )
                     )
                 }
