@@ -59,19 +59,22 @@ public class AdInterstitialFullManager {
         GMAdSlotInterstitialFull adSlot = new GMAdSlotInterstitialFull.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+                .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .build();
         mGMInterstitialFullAd.loadAd(adSlot, mGMInterstitialFullAdLoadCallback);
     }
 
+    /**
+     * Releases the ad. The activity and callbacks stay: the callers keep the manager and load with
+     * it again later.
+     */
     public void destroy() {
         if (mGMInterstitialFullAd != null) {
             mGMInterstitialFullAd.destroy();
         }
-        mActivity = null;
         mGMInterstitialFullAd = null;
-        mGMInterstitialFullAdLoadCallback = null;
         //统一删除配置回调
         GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
     }
