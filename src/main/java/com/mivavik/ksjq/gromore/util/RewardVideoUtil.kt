@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.mivavik.ksjq.bean.TrackerBean.ad_load_fail
 import com.mivavik.ksjq.bean.TrackerBean.ad_load_success
 import com.mivavik.ksjq.constant.rewardVideo
-import com.mivavik.ksjq.constant.REWARDLOADSUCESS
+import com.mivavik.ksjq.constant.setREWARDLOADSUCESS
 import com.example.gromore.AdRewardManager
 import com.mivavik.ksjq.utils.TDTracker
 
@@ -44,12 +44,12 @@ val originRewardedListener  = gmRewardedAdListener()
                         "gromore"
                     )
                 )
-                REWARDLOADSUCESS = false
+                setREWARDLOADSUCESS(false)
 
             }
 
             override fun onRewardVideoCached() {
-                REWARDLOADSUCESS = true
+                setREWARDLOADSUCESS(true)
                 TDTracker.trackerEvent(
                     ad_load_success(
                         0,

@@ -13,7 +13,7 @@ import com.mivavik.ksjq.bean.TrackerBean.ad_load_fail
 import com.mivavik.ksjq.bean.TrackerBean.ad_load_success
 import com.mivavik.ksjq.constant.SPLASHSTATUS
 import com.mivavik.ksjq.constant.splashAd
-import com.mivavik.ksjq.constant.SPLASHADLOADSUCESS
+import com.mivavik.ksjq.constant.setSPLASHADLOADSUCESS
 import com.mivavik.ksjq.gromore.manager.AdSplashManager
 import com.mivavik.ksjq.gromore.manager.GMSplashAdEcmpListener
 import com.mivavik.ksjq.utils.TDTracker
@@ -77,7 +77,7 @@ fun loadSplashAd(
                     )
                     // The failure flag is set before the status is posted, so observers reacting
                     // to 404 already see it.
-                    SPLASHADLOADSUCESS = false
+                    setSPLASHADLOADSUCESS(false)
                     LiveEventBus.get<Any>(SPLASHSTATUS).post(404)
                 }
 
@@ -86,7 +86,7 @@ fun loadSplashAd(
                     Log.d("Login", "onSplashAdLoadSuccess: ")
                     // The success flag is set before 200 is posted, so observers see the ad as
                     // loaded.
-                    SPLASHADLOADSUCESS = true
+                    setSPLASHADLOADSUCESS(true)
                     TDTracker.trackerEvent(
                         ad_load_success(
                             0,
