@@ -159,7 +159,7 @@ class WithDrawAdapter(var fragment: WithDrawFragment?) :
             // A full refresh rebinds every row so the previous selection loses its checked style
             // before the new index is posted on "current_select".
             this.notifyDataSetChanged()
-            LiveEventBus.get("current_select").post(position)
+            LiveEventBus.get<Any>("current_select").post(position)
         }
     }
 

@@ -72,7 +72,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
      */
     override fun registerObservers() {
         super.registerObservers()
-        LiveEventBus.get(USERINFOUPDATE).observe(this) {
+        LiveEventBus.get<Any>(USERINFOUPDATE).observe(this) {
             val info = it as UserInfo
             binding.tvMoney.text=info.money.toString()+"元"
             // Promotes unmet tasks to claimable once the daily correct-answer count reaches their
@@ -100,7 +100,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                                 R.color.color_201D18
                             )
                             .append(
-                                (twoDecimalPlaces(interregional(userInfo.money) - userInfo.money).toString() + "元\n"),
+                                ((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces().toString() + "元\n"),
                                 R.dimen.font_13,
                                 R.color.color_CF422F
                             )
@@ -109,7 +109,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                                 R.dimen.font_13,
                                 R.color.color_201D18
                             ).append(
-                                interregional(userInfo.money).toString() + "元",
+                                userInfo.money.interregional().toString() + "元",
                                 R.dimen.font_13,
                                 R.color.color_CF422F
                             ).build()
@@ -137,12 +137,12 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
         }
         // The answer count and reward are kept so the later task_reward response can report them
         // in daily_task_results.
-        LiveEventBus.get(DAILYMISSION).observe(this) { bean ->
+        LiveEventBus.get<Any>(DAILYMISSION).observe(this) { bean ->
             val missionBean = bean as NeedPostBean
             val task = missionBean.needPostBean as TaskBean
             if (missionBean.isSucess) {
                 dailyTaskAnswerNum = task.answer_num
-                dailyTaskAnswerMoney = task.reward
+                dailyTaskAnswerMoney = task.reward.toInt()
                 viewModel.missionComplete(userInfo.userId,task.id)
                 TDTracker.trackerEvent(
                     mission_completed(
@@ -151,7 +151,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                 )
             }
         }
-        LiveEventBus.get(USERLOGIN).observe(this){
+        LiveEventBus.get<Any>(USERLOGIN).observe(this){
             viewModel.getDailyTask(userInfo.userId)
         }
     }
@@ -183,13 +183,13 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
             if(it.reward>0.0) {
                 userInfo.money= it.reward
                 TDTracker.userProperty(current_red_pack_amount(userInfo.money))
-                TDTracker.userProperty(cnt_before_redeem(twoDecimalPlaces(interregional(userInfo.money) - userInfo.money)))
+                TDTracker.userProperty(cnt_before_redeem((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()))
             }
             // A positive task_reward means a claim just succeeded, which starts the reward
             // overlay, the sound and the analytics.
             if (it.task_reward>0.0){
                 binding.moneyAdd.visibility=View.VISIBLE
-                binding.redpacketAddMoney.text = "+${twoDecimalPlaces(it.task_reward)}元"
+                binding.redpacketAddMoney.text = "+${it.task_reward.twoDecimalPlaces()}元"
                 // The animation starts from the window position of cashRed, so it lines up with
                 // that view on screen.
                 val location = IntArray(2)
@@ -235,7 +235,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
             tasksAdapter.setDataList(dailyTasks)
             // Persists userInfo after the balance and counters have changed, before the pending
             // total is posted.
-            Update(userInfo)
+            userInfo.Update()
             pendingMoney(dailyTasks)
         })
     }
@@ -316,7 +316,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                             R.color.color_201D18
                         )
                         .append(
-                            (twoDecimalPlaces(interregional(userInfo.money) - userInfo.money).toString() + "元\n"),
+                            ((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces().toString() + "元\n"),
                             R.dimen.font_13,
                             R.color.color_CF422F
                         )
@@ -325,7 +325,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                             R.dimen.font_13,
                             R.color.color_201D18
                         ).append(
-                            interregional(userInfo.money).toString() + "元",
+                            userInfo.money.interregional().toString() + "元",
                             R.dimen.font_13,
                             R.color.color_CF422F
                         ).build()
@@ -378,7 +378,7 @@ private fun pendingMoney(dailyTasks: ArrayList<TaskBean>){
         dailyTasks.forEach {
             if (it.recieve_status==1) pendingMoney+=it.reward
         }
-        LiveEventBus.get(PENDING).post(pendingMoney)
+        LiveEventBus.get<Any>(PENDING).post(pendingMoney)
     }.start()
 
 }

@@ -77,7 +77,7 @@ class MyselfFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
     override fun initNotificationReceipt() {
         super.initNotificationReceipt()
         // Reload the URLs and the shown user info after a login
-        LiveEventBus.get(USERLOGIN).observe(this) {
+        LiveEventBus.get<Any>(USERLOGIN).observe(this) {
             viewModel.getUrls()
             val user = SPUtils.getBean("User", WxUserInfo::class.java)
             ImageLoaderUtils.loadImage(binding.settingImg, user?.headimgurl)

@@ -81,7 +81,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
 
     override fun observeLiveEvents() {
         super.observeLiveEvents()
-        LiveEventBus.get(USERINFOUPDATE).observe(this@WithDrawFragment) {
+        LiveEventBus.get<Any>(USERINFOUPDATE).observe(this@WithDrawFragment) {
             var info = it as UserInfo
             binding.userLevel.text = info.level.toString()
             binding.userMoney.text = info.money.toString()
@@ -106,7 +106,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             binding.withdrawProgress.max = userInfo.luckDrawRules1
             binding.withdrawProgress.progress = userInfo.answerRightCount
             // Re-posts the current position so the tips panel is redrawn with the new user values.
-            LiveEventBus.get("current_select").post(position)
+            LiveEventBus.get<Any>("current_select").post(position)
             // Advances each item by at most one stage per user update, because the stage is read
             // once per item. Stage 1 goes to 2 when the amount is over 10 and the balance covers
             // it. Stage 2 goes to 3 when login_days reaches stage_day.
@@ -129,7 +129,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             withDrawAdapter.notifyDataSetChanged()
         }
 
-        LiveEventBus.get("current_select").observe(lifecycleOwner) {
+        LiveEventBus.get<Any>("current_select").observe(lifecycleOwner) {
             position = it as Int
 
             var posNew = -1
@@ -157,9 +157,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             var withDrawBean = withDrawLists[position]
 
             binding.withdrawTipsTitle.setText(
-                (if (withDrawBean != null && withDrawBean.amount != null) reservedInteger(
-                    withDrawBean.amount
-                ) else null) + "元提现说明"
+                (if (withDrawBean != null && withDrawBean.amount != null) withDrawBean.amount.reservedInteger() else null) + "元提现说明"
             )
             when (withDrawBean?.tag) {
                 "限时" -> {
@@ -182,12 +180,10 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                     }
                     // The percentage shown is capped at "100.00%". For example, 3 correct answers
                     // out of stage_answer 5 gives 60.00%.
-                    if (twoDecimalPlaces((userInfo.answerRightCount.toDouble() / withDrawBean.stage_answer) * 100.0) >= 100) {
+                    if (((userInfo.answerRightCount.toDouble() / withDrawBean.stage_answer) * 100.0).twoDecimalPlaces() >= 100) {
                         binding.progressContent.text = "100.00%"
                     } else {
-                        binding.progressContent.text = "" + twoDecimalPlaces(
-                            (userInfo.answerRightCount.toDouble() / withDrawBean.stage_answer) * 100.0
-                        ) + "%"
+                        binding.progressContent.text = "" + ((userInfo.answerRightCount.toDouble() / withDrawBean.stage_answer) * 100.0).twoDecimalPlaces() + "%"
                     }
                 }
             }
@@ -195,12 +191,12 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
         // Countdown ticks for the pending redeem. A value of "0" drops the head entry and selects
         // index 0. Any other value refreshes the existing "限时" entry's time, or inserts that entry
         // at the head if it is not there.
-        LiveEventBus.get(PENDINGREDEEMCOUNTDOWN).observe(this@WithDrawFragment) {
+        LiveEventBus.get<Any>(PENDINGREDEEMCOUNTDOWN).observe(this@WithDrawFragment) {
             if(it.toString()=="0"){
                 // Removes index 0 on the assumption that the "限时" entry was placed at the head.
                 withDrawLists.removeAt(0)
                 withDrawAdapter.setDates(withDrawLists)
-                LiveEventBus.get("current_select").post(0)
+                LiveEventBus.get<Any>("current_select").post(0)
             }else{
                 var witeLimitDraw = WithDrawListBean()
                 witeLimitDraw.tag = "限时"
@@ -236,10 +232,10 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             }
         }
         //登录成功
-        LiveEventBus.get(USERLOGIN).observe(this@WithDrawFragment) {
+        LiveEventBus.get<Any>(USERLOGIN).observe(this@WithDrawFragment) {
             viewModel.withDrawList(userInfo.userId)
         }
-        LiveEventBus.get(BINDWECHAT).observe(this@WithDrawFragment) {
+        LiveEventBus.get<Any>(BINDWECHAT).observe(this@WithDrawFragment) {
             viewModel.updateUserBoundWechat(
                 userInfo.userId.toString(),
                 productId,
@@ -268,11 +264,11 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             }
             // Posts after every item, so "current_select" observers see each intermediate index
             // before the final one.
-            LiveEventBus.get("current_select").post(defaultIndex)
+            LiveEventBus.get<Any>("current_select").post(defaultIndex)
         }
         // Posts again after the loop, so an empty list still selects index 1. The "current_select"
         // observer returns early on an empty list, after the hands view has been updated.
-        LiveEventBus.get("current_select").post(defaultIndex)
+        LiveEventBus.get<Any>("current_select").post(defaultIndex)
     }
 
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?): FragmentWithdrawBinding {
@@ -528,19 +524,19 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
         when (withDrawBean?.stage) {
             1 -> {
                 binding.withdrawLimit3.visibility = View.GONE
-                binding.withdrawLimit1.setText(setNumColor("【提现条件】：余额满足" + reservedInteger(withDrawBean.amount) + "元"))
+                binding.withdrawLimit1.setText(setNumColor("【提现条件】：余额满足" + withDrawBean.amount.reservedInteger() + "元"))
                 binding.withdrawLimit2.setText(setNumColor("【当前余额】：" + userInfo.money + "元"))
                 // The bar works in whole yuan: the max is the integer amount and the progress is
                 // the balance truncated to Int.
-                binding.withdrawTipsProgress.max = reservedInteger(withDrawBean.amount)!!.toInt()
+                binding.withdrawTipsProgress.max = withDrawBean.amount.reservedInteger()!!.toInt()
                 binding.withdrawTipsProgress.progress = userInfo.money.toInt()
                 // For example, a balance of 5.0 against amount "10" shows 50.00%. Values at or
                 // over 100 show "100.00%".
-                if (twoDecimalPlaces((userInfo.money / withDrawBean.amount.toDouble()) * 100.0) >= 100) {
+                if (((userInfo.money / withDrawBean.amount.toDouble()) * 100.0).twoDecimalPlaces() >= 100) {
                     binding.progressContent.text = "100.00%"
                 } else {
                     binding.progressContent.text =
-                        "" + twoDecimalPlaces((userInfo.money / withDrawBean.amount.toDouble()) * 100.0) + "%"
+                        "" + ((userInfo.money / withDrawBean.amount.toDouble()) * 100.0).twoDecimalPlaces() + "%"
                 }
             }
             2 -> {
@@ -550,11 +546,11 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                 binding.withdrawLimit3.visibility = View.VISIBLE
                 binding.withdrawTipsProgress.max = withDrawBean.stage_day
                 binding.withdrawTipsProgress.progress = withDrawBean.login_days
-                if (twoDecimalPlaces((withDrawBean.login_days.toDouble() / withDrawBean.stage_day) * 100.0) >= 100) {
+                if (((withDrawBean.login_days.toDouble() / withDrawBean.stage_day) * 100.0).twoDecimalPlaces() >= 100) {
                     binding.progressContent.text = "100.00%"
                 } else {
                     binding.progressContent.text =
-                        "" + twoDecimalPlaces((withDrawBean.login_days.toDouble() / withDrawBean.stage_day) * 100.0) + "%"
+                        "" + ((withDrawBean.login_days.toDouble() / withDrawBean.stage_day) * 100.0).twoDecimalPlaces() + "%"
                 }
             }
             3 -> {
@@ -563,11 +559,11 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                 binding.withdrawLimit2.setText(setNumColor("【当前等级】：" + userInfo.level + "级"))
                 binding.withdrawTipsProgress.max = withDrawBean.stage_level
                 binding.withdrawTipsProgress.progress = userInfo.level
-                if (twoDecimalPlaces((userInfo.level.toDouble() / withDrawBean.stage_level) * 100.0) >= 100) {
+                if (((userInfo.level.toDouble() / withDrawBean.stage_level) * 100.0).twoDecimalPlaces() >= 100) {
                     binding.progressContent.text = "100.00%"
                 } else {
                     binding.progressContent.text =
-                        "" + twoDecimalPlaces((userInfo.level.toDouble() / withDrawBean.stage_level) * 100.0) + "%"
+                        "" + ((userInfo.level.toDouble() / withDrawBean.stage_level) * 100.0).twoDecimalPlaces() + "%"
                 }
             }
         }
@@ -580,7 +576,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
     private fun limitToast(withDrawBean: WithDrawListBean?) {
         when (withDrawBean?.stage) {
             1 -> {
-                if (userInfo.money < reservedInteger(withDrawBean.amount)!!.toInt()) {
+                if (userInfo.money < withDrawBean.amount.reservedInteger()!!.toInt()) {
                     var view = LayoutInflater.from(context).inflate(R.layout.toast_common, null, false)
                     view.findViewById<RoundLinearLayout>(R.id.toast_bg).setBackgroundColor(
                         Color.argb(25, 0, 0, 0)
@@ -656,7 +652,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             if (withDrawBean.tag.equals("新手专享")) {
                 withDrawBean.tag = "已提现"
                 // The user flag is only set when a "新手专享" entry is found.
-                userInfo.setWithdraw(true)
+                userInfo.isWithdraw = true
                 userInfo.Update()
                 break
             }
