@@ -185,12 +185,12 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
     override fun initNotificationReceipt() {
         super.initNotificationReceipt()
 
-        LiveEventBus.get(USERLOGIN).observe(this) {
+        LiveEventBus.get<Any>(USERLOGIN).observe(this) {
             pageIndex = 1
             mCurrentItem = 0
             viewModel.loadMore(pageIndex)
         }
-        LiveEventBus.get(USERINFOUPDATE).observe(this) { it ->
+        LiveEventBus.get<Any>(USERINFOUPDATE).observe(this) { it ->
             it as UserInfo
             binding.apply {
                 //答题相关
@@ -276,7 +276,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         }
 
         //待提现订单倒计时
-        LiveEventBus.get(PENDINGREDEEMCOUNTDOWN).observe(this) { it ->
+        LiveEventBus.get<Any>(PENDINGREDEEMCOUNTDOWN).observe(this) { it ->
             when (it) {
                 "0" -> {
                     pendingRedeem = false
@@ -292,7 +292,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         }
 
         //翻倍奖励、复活奖励或者红包的回调
-        LiveEventBus.get(VERTICALVIDEO).observe(this) {
+        LiveEventBus.get<Any>(VERTICALVIDEO).observe(this) {
             it as NeedPostBean
             if (it.status == DOUBLEMONEY) {
                 // A successful double-money ad asks for the doubled reward for the current item. A
@@ -1338,7 +1338,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                     binding.liandui.setImageResource(R.mipmap.liandui_win)
                     binding.incomeRight.text =
                         if (2 * userInfo.streak > 20) "+20%" else "+${2 * userInfo.streak}%"
-                    val returnImg = returnImg(userInfo.streak)
+                    val returnImg = userInfo.streak.returnImg()
                     binding.first.visibility = View.GONE
                     // Each digit image from returnImg fills first, second and third in turn. Each
                     // slot hides the next one, so only as many slots as there are digits stay
