@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -29,7 +27,6 @@ import backend.BackendServer;
 
 /** Runs each test against the replacement backend on 127.0.0.1; a caller activity hands the SDK its screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public abstract class ServerTest {
 
     // No test reaches an outside host the code names: http(s) to any host but 127.0.0.1 goes to a closed local port.
@@ -62,7 +59,7 @@ public abstract class ServerTest {
     }
 
     /** Lets the main looper run until done holds, at most 10 s (the SDK's HTTP runs on a background thread). */
-    protected static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
