@@ -335,6 +335,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
     @Override
     public void initData() {
         super.initData();
+        touristLogin();
         // 预加载全部插屏广告
         new Thread(() -> {
             List<adInterstitialFullBean> adInterstitialFullList = ConstantKt.getAdInterstitialFullList();
