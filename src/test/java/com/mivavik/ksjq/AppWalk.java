@@ -1,0 +1,80 @@
+package com.mivavik.ksjq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.example.ServerTest;
+import com.mivavik.ksjq.bean.UserInfo;
+import com.mivavik.ksjq.constant.ConstantKt;
+import com.mivavik.ksjq.ui.activity.MainTabActivity;
+import com.mivavik.ksjq.ui.activity.SplashActivity;
+import com.mivavik.ksjq.ui.activity.SplashAdActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app's screens as a device runs them, against the replacement backend. Frames are paused and the
+ * main looper's clock is advanced in small steps (an animation that repeats forever would keep idle() busy);
+ * the app's HTTP runs on other threads, so each step also waits a little real time.
+ */
+public abstract class AppWalk extends ServerTest {
+
+    @Before
+    public void newProcess() {
+        ShadowChoreographer.setPaused(true);
+        ConstantKt.setUserInfo(new UserInfo());
+    }
+
+    /** Advances the main looper until done holds, at most 15 s of real time. */
+    public static void run(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            step();
+        }
+    }
+
+    /** Advances the main looper's clock by the given time. */
+    public static void run(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 50) {
+            step();
+        }
+    }
+
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits for the activity that from starts next and starts it, as Android would. */
+    @Override
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        run(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(type.getSimpleName() + " not started", intent[0]);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** The start as a new user goes through it (the splash's permission dialog declined), up to the visitor's login. */
+    protected MainTabActivity mainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.cancel_btn).performClick();
+        MainTabActivity main = next(next(splash, SplashAdActivity.class), MainTabActivity.class);
+        run(() -> ConstantKt.getUserInfo().getUserId() != 0);
+        return main;
+    }
+}
