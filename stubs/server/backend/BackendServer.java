@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's backend, which can't be had here: the short-video API that the app reaches through
- * HttpBaseUrl.BASE_URL (/short_video/*, /api/v1/wechat_user/*), the SDK API at RiskControlAppInfo.online_url and
- * the withdrawal API at RiskControlAppInfo.withdrawa_online_url. One HTTP server on 127.0.0.1 (a free port) keeps
+ * HttpBaseUrl.BASE_URL (/short_video/*, /api/v1/wechat_user/*), the SDK API at RiskControlAppInfo.online_url,
+ * the withdrawal API at RiskControlAppInfo.withdrawa_online_url and the growth dispatcher at toBURLTest (HttpURL.kt).
+ * One HTTP server on 127.0.0.1 (a free port) keeps
  * users, tokens, balances, answers, daily tasks, lucky draws, withdrawals and risk flags in memory and computes
  * every reply from the requests; the videos come from backend/videos.json. Replies use the backend's envelope
  * {"status":200,"message":"...","msg":"...","data":...}; a failed rule answers another status with its message.
@@ -9,6 +10,7 @@
 package backend;
 
 import com.example.bean.RiskControlAppInfo;
+import com.mivavik.ksjq.http.HttpURLKt;
 import com.mivavik.ksjq.model.HttpBaseUrl;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -74,6 +76,7 @@ public final class BackendServer {
     private final Map<String, Integer> hits = new HashMap<>();
     private final Random random = new Random();
     private String lastReport;
+    private final List<JSONObject> costIncome = new ArrayList<>();
     private int nextUserId = 1;
     private int nextOrder = 1;
 
@@ -135,9 +138,10 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Points the app's three backend settings at this server. */
+    /** Points the app's backend settings at this server (with the growth dispatcher at toBURLTest). */
     public void pointAppAt() {
         HttpBaseUrl.BASE_URL = url();
+        HttpURLKt.setToBURLTest("http://127.0.0.1:" + http.getAddress().getPort());
         RiskControlAppInfo.online_url = url();
         RiskControlAppInfo.withdrawa_online_url = url();
     }
@@ -172,6 +176,11 @@ public final class BackendServer {
     /** The body of the last key-behaviour report, or null. */
     public synchronized String lastKeyBehaviorReport() {
         return lastReport;
+    }
+
+    /** The last cost/income event the app reported to the growth dispatcher, or null. */
+    public synchronized JSONObject lastCostIncome() {
+        return costIncome.isEmpty() ? null : costIncome.get(costIncome.size() - 1);
     }
 
     /** The verification code last sent to a phone number, or null. */
@@ -380,6 +389,9 @@ public final class BackendServer {
             // ---- withdrawal (RiskControlAppInfo.withdrawa_online_url; HttpService#withdrawRedeem) ----
             case "POST /api/v1/wechat_user/receive":
                 return withdraw(p);
+            // ---- reward cost and ad income (toBURLTest; HttpService#costIncome) ----
+            case "POST /api/v1/growth_dispatcher/cost_income":
+                return costIncome(body);
             // ---- the app's own API (HttpBaseUrl.BASE_URL) ----
             case "GET /short_video/init":
                 return login(profile(p.get("uid")));
@@ -553,7 +565,8 @@ public final class BackendServer {
         User u = profile(p.get("uid"));
         String openid = required(p, "openid");
         User owner = byOpenid(openid);
-        if (owner != null && owner != u) {
+        // A WeChat login alone (no short-video profile) does not hold the openid against the binding.
+        if (owner != null && owner != u && owner.profile) {
             throw new Refusal(400, "该微信已绑定其他账号");
         }
         u.openid = openid;
@@ -885,6 +898,16 @@ public final class BackendServer {
                 .put("redeem_num", option[1]).put("redeem_currency", "CNY").put("change_amount", "-" + option[1])
                 .put("amount_after", String.valueOf(u.balance)).put("reward", String.valueOf(u.balance))
                 .put("first_redeem", String.valueOf(first)).put("acc_redeem_amount", String.valueOf(u.redeemed));
+    }
+
+    /** Keeps a reported event; the site, the event type and a non-negative value are required. */
+    private Object costIncome(String body) throws JSONException {
+        JSONObject event = new JSONObject(body);
+        if (event.optInt("site_id") <= 0 || event.optString("event_type").isEmpty() || event.optInt("data_value", -1) < 0) {
+            throw new Refusal(400, "参数错误");
+        }
+        costIncome.add(event);
+        return null;
     }
 
     /** The latest successful withdrawals of all users, names masked. */

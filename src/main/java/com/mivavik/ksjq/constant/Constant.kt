@@ -44,7 +44,8 @@ val PENDINGREDEEMCOUNTDOWN = "pending_redeem_count_down"
 var REDEEMCOUNTDOWN = 1000 * 60 * 10L
 
 //广告相关
-var GromoreAppId = "YOUR_GROMORE_APP_ID"
+// 占位：GroMore 的应用 id 是数字，提现后的成本上报以其整数作 site_id
+var GromoreAppId = "5000000"
 val gromoreAppId: String
     @JvmName("getGromoreAppIdValue") get() = GromoreAppId
 var rewardVideo = "YOUR_REWARD_VIDEO_AD_ID"

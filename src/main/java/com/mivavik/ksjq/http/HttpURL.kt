@@ -3,7 +3,7 @@ package com.mivavik.ksjq.http
 /**
  * Base address for test requests.
  */
-val toBURLTest = "https://api.service.example"
+var toBURLTest = "https://api.service.example"
 
 /**
  * Relative path, joined onto a base address.

@@ -188,13 +188,12 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                 }
             }
         }
-        // Countdown ticks for the pending redeem. A value of "0" drops the head entry and selects
+        // Countdown ticks for the pending redeem. A value of "0" drops the "限时" entry and selects
         // index 0. Any other value refreshes the existing "限时" entry's time, or inserts that entry
         // at the head if it is not there.
         LiveEventBus.get<Any>(PENDINGREDEEMCOUNTDOWN).observe(this@WithDrawFragment) {
             if(it.toString()=="0"){
-                // Removes index 0 on the assumption that the "限时" entry was placed at the head.
-                withDrawLists.removeAt(0)
+                withDrawLists.removeAll { it.tag == "限时" }
                 withDrawAdapter.setDates(withDrawLists)
                 LiveEventBus.get<Any>("current_select").post(0)
             }else{
@@ -670,7 +669,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
         data.ip = ""
         data.ua = ""
         data.model = Build.MODEL
-        data.os_version = Build.VERSION.CODENAME
+        data.os_version = Build.VERSION.RELEASE
         data.language = "cn"
         data.region = "China"
         data.device_brand = Build.BRAND

@@ -1,0 +1,194 @@
+package com.mivavik.ksjq.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mivavik.ksjq.AppWalk;
+import com.mivavik.ksjq.R;
+import com.mivavik.ksjq.bean.UserInfo;
+import com.mivavik.ksjq.constant.ConstantKt;
+import com.mivavik.ksjq.ui.activity.MainTabActivity;
+import com.mivavik.ksjq.ui.activity.WithdrawRecordsActivity;
+import com.mivavik.ksjq.ui.dialog.RedeemSuccessDialog;
+import com.mivavik.ksjq.ui.dialog.WechatTipsDialog;
+import com.mivavik.ksjq.utils.ExtensionFunctionKt;
+import com.mivavik.ksjq.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/** Jobs: withdraw on the third tab, and the withdraw records it opens. */
+public class WithDrawFragmentTest extends AppWalk {
+
+    @Test
+    public void theNewUserOptionWithdrawsToWeChat() throws Exception {
+        MainTabActivity main = loggedIn();
+        int uid = ConstantKt.getUserInfo().getUserId();
+        answerRight(uid, 5);
+        main.findViewById(R.id.btn_mine).performClick();
+        View tab = withdrawTab(main);
+        RecyclerView options = tab.findViewById(R.id.withdraw_rv);
+        run(() -> options.getChildCount() == 4);
+        assertEquals("新手专享", tagOf(options, 0));
+        assertEquals("0.3元提现说明", text(tab, R.id.withdraw_tips_title));
+
+        // Without a WeChat login the button asks for one; WeChat (installed on the device) answers with a code.
+        installWeChat();
+        tab.findViewById(R.id.withdraw_now).performClick();
+        WechatTipsDialog tips = shown(main, WechatTipsDialog.class);
+        ((CheckBox) tips.requireView().findViewById(R.id.cb)).setChecked(true);
+        tips.requireView().findViewById(R.id.btn_wx_login).performClick();
+        weChatAnswers("c0de");
+        run(() -> server.hits("/api/v1/wechat_user/update") == 1 && !tips.isAdded());
+        run(Duration.ofSeconds(1)); // the button takes one tap a second
+
+        tab.findViewById(R.id.withdraw_now).performClick();
+        shown(main, RedeemSuccessDialog.class);
+        assertEquals(1, server.withdrawCount(uid));
+        assertEquals("已提现", tagOf(options, 0));
+        run(() -> server.lastCostIncome() != null);
+        JSONObject cost = server.lastCostIncome();
+        assertEquals(30, cost.getInt("data_value"));
+        assertEquals(Build.VERSION.RELEASE, cost.getString("os_version"));
+    }
+
+    @Test
+    public void theRecordsListTheServersWithdrawalsNewestFirst() throws Exception {
+        MainTabActivity main = loggedIn();
+        int uid = ConstantKt.getUserInfo().getUserId();
+        // The user binds WeChat; a withdrawal is refused (too few right answers), a later one is paid.
+        post("short_video/wechat_user", "uid=" + uid + "&product_id=10004&openid=wx_r1", "POST");
+        post("api/v1/wechat_user/receive", "uid=" + uid + "&product_id=10004&withdraw_id=1&desc=0.3", "POST");
+        answerRight(uid, 5);
+        post("api/v1/wechat_user/receive", "uid=" + uid + "&product_id=10004&withdraw_id=1&desc=0.3", "POST");
+        main.findViewById(R.id.btn_mine).performClick();
+
+        withdrawTab(main).findViewById(R.id.withdraw_record).performClick();
+        WithdrawRecordsActivity records = next(main, WithdrawRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.withdraw_record_rv);
+        run(() -> list.getChildCount() == 2);
+        assertEquals("提现成功", text(list.getChildAt(0), R.id.withdraw_record_status));
+        assertEquals("提现失败", text(list.getChildAt(1), R.id.withdraw_record_status));
+        assertEquals("答对5题后可提现", text(list.getChildAt(1), R.id.withdraw_record_tips));
+        assertEquals("0.3", text(list.getChildAt(1), R.id.withdraw_record_amount));
+    }
+
+    @Test
+    public void theTimedOptionLastsAsLongAsThePendingRedeemCountdown() {
+        ConstantKt.setREDEEMCOUNTDOWN(3_000);
+        MainTabActivity main = loggedIn();
+        main.findViewById(R.id.btn_mine).performClick();
+        RecyclerView options = withdrawTab(main).findViewById(R.id.withdraw_rv);
+        run(() -> options.getChildCount() == 4);
+
+        // A draw prize to withdraw within the countdown, handed on as LuckDrawDialog does.
+        ConstantKt.getUserInfo().setPendingRedeem(3.0);
+        LiveEventBus.get(ConstantKt.getPENDINGREDEEM()).post(0);
+        run(() -> options.getChildCount() == 5);
+        assertEquals("3", text(options.getChildAt(0), R.id.withdraw_money));
+        assertTrue(tagOf(options, 0).trim().matches("\\d\\d:\\d\\d"));
+        run(() -> options.getChildCount() == 4);
+        assertEquals("新手专享", tagOf(options, 0));
+        ConstantKt.setREDEEMCOUNTDOWN(1000 * 60 * 10L);
+    }
+
+    /** The main screen; the first start in a JVM on a busy machine may take longer than mainScreen() waits. */
+    private MainTabActivity loggedIn() {
+        MainTabActivity main = mainScreen();
+        run(() -> ConstantKt.getUserInfo().getUserId() != 0);
+        return main;
+    }
+
+    private static View withdrawTab(MainTabActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WithDrawFragment) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError("no withdraw tab");
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T shown(MainTabActivity main, Class<T> type) {
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        run(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName())) != null && found[0].isResumed());
+        assertNotNull(type.getSimpleName() + " not shown", found[0]);
+        return type.cast(found[0]);
+    }
+
+    private static String tagOf(RecyclerView options, int row) {
+        return text(options.getChildAt(row), R.id.withdraw_tag_desc);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Right answers as the video tab gives them: the server counts each, the app counts it too. */
+    private void answerRight(int uid, int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            post("short_video/red_envelopes", "uid=" + uid + "&video_id=101&subject_name=true", "POST");
+        }
+        UserInfo user = ConstantKt.getUserInfo();
+        user.setAnswerRightCount(server.rightAnswers(uid));
+        ExtensionFunctionKt.Update(user);
+    }
+
+    /** WeChat as installed on a device: its package, signed with the certificate the SDK checks for. */
+    private void installWeChat() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        shadowOf(host.getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat answers the auth request through its SDK's channel, addressed to the app's WXEntryActivity. */
+    private void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = host.getPackageName();
+        answer.content = "weixin://sendresp?appid=" + ConstantKt.getWECHATID();
+        answer.bundle = extras;
+        MMessageActV2.send(host, answer);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    private String post(String path, String form, String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
