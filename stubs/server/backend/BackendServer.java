@@ -5,6 +5,8 @@
  * users, tokens, balances, answers, daily tasks, lucky draws, withdrawals and risk flags in memory and computes
  * every reply from the requests; the videos come from backend/videos.json. Replies use the backend's envelope
  * {"status":200,"message":"...","msg":"...","data":...}; a failed rule answers another status with its message.
+ * The covers and clips the videos name (media/<video_id>.jpg, .mp4) are one plain placeholder each
+ * (backend/placeholder.jpg: a solid 90x160 image; backend/placeholder.mp4: a 2 s solid-colour clip).
  */
 package backend;
 
@@ -209,6 +211,10 @@ public final class BackendServer {
                     + "</title></head><body><h1>" + title + "</h1></body></html>");
             return;
         }
+        if (path.startsWith("/media/")) {
+            media(ex, path.substring("/media/".length()));
+            return;
+        }
         JSONObject reply;
         int httpCode = 200;
         try {
@@ -239,7 +245,10 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -725,6 +734,19 @@ public final class BackendServer {
             list.put(v);
         }
         return new JSONObject().put("video_lists", list);
+    }
+
+    /** "<video_id>.jpg" or "<video_id>.mp4" of a video held: the placeholder cover or clip; anything else 404. */
+    private void media(HttpExchange ex, String name) throws IOException {
+        String[] parts = name.split("\\.");
+        String type = parts.length != 2 ? null : parts[1].equals("jpg") ? "image/jpeg" : parts[1].equals("mp4") ? "video/mp4" : null;
+        if (type == null || !parts[0].matches("\\d{1,9}") || video(Integer.parseInt(parts[0])) == null) {
+            send(ex, 404, "text/plain", "not found");
+            return;
+        }
+        try (InputStream in = BackendServer.class.getResourceAsStream("placeholder." + parts[1])) {
+            send(ex, 200, type, readAll(in));
+        }
     }
 
     /** error_answer travels as a string holding a JSON array of {"answer_name":...}. */
