@@ -294,6 +294,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         //翻倍奖励、复活奖励或者红包的回调
         LiveEventBus.get<Any>(VERTICALVIDEO).observe(this) {
             it as NeedPostBean
+            // The ad of the offer has closed: the videos show and play again.
+            mainTabActivity.setVerticalFragmentIsVisible(true)
+            mIjkVideoView?.resume()
             if (it.status == DOUBLEMONEY) {
                 // A successful double-money ad asks for the doubled reward for the current item. A
                 // failed one shows a toast that is hidden 1.5 s later.
