@@ -1045,11 +1045,11 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     }
                     if (!jsonObject.getString("register_time").equals("")) {
                         String time = jsonObject.getString("register_time");
-                        // A timestamp without a fractional part is cut from the "+" onward before
-                        // parsing. Parse failures are caught by the outer handler and end
-                        // processing of the remaining fields.
+                        // A timestamp without a fractional part loses its "+" offset and gains
+                        // ".000" before parsing. Parse failures are caught by the outer handler and
+                        // end processing of the remaining fields.
                         if (!time.contains(".")) {
-                            time = time.substring(time.indexOf("+"));
+                            time = time.substring(0, time.indexOf("+")) + ".000";
                         }
                         SimpleDateFormat dateFormatss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                         Date register_time = dateFormatss.parse(time);
@@ -1074,7 +1074,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     if (!jsonObject.getString("first_ad").equals("")) {
                         String time = jsonObject.getString("first_ad");
                         if (!time.contains(".")) {
-                            time = time.substring(time.indexOf("+"));
+                            time = time.substring(0, time.indexOf("+")) + ".000";
                         }
                         SimpleDateFormat dateFormatss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                         Date register_time = dateFormatss.parse(time);
@@ -1261,7 +1261,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     if (!jsonObject.getString("register_time").equals("")) {
                         String time = jsonObject.getString("register_time");
                         if (!time.contains(".")) {
-                            time = time.substring(time.indexOf("+"));
+                            time = time.substring(0, time.indexOf("+")) + ".000";
                         }
                         SimpleDateFormat dateFormatss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                         Date register_time = dateFormatss.parse(time);
@@ -1282,7 +1282,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     if (!jsonObject.getString("first_ad").equals("")) {
                         String time = jsonObject.getString("first_ad");
                         if (!time.contains(".")) {
-                            time =  time.substring(time.indexOf("+"));
+                            time = time.substring(0, time.indexOf("+")) + ".000";
                         }
                         SimpleDateFormat dateFormatss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                         Date register_time = dateFormatss.parse(time);
