@@ -146,11 +146,14 @@ public class DanmakuView extends View implements IDanmakuView {
         return timer.currMillisecond;
     }
 
+    /** May be called from any thread (the app adds from a timer): the danmaku joins on the main thread. */
     public void addDanmaku(BaseDanmaku danmaku) {
-        danmaku.setTimer(timer);
-        danmakus.add(danmaku);
-        addOrder.put(danmaku, addedCount++);
-        invalidate();
+        handler.post(() -> {
+            danmaku.setTimer(timer);
+            danmakus.add(danmaku);
+            addOrder.put(danmaku, addedCount++);
+            invalidate();
+        });
     }
 
     @Override
