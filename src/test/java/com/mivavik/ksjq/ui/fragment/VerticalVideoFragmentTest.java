@@ -18,6 +18,7 @@ import com.mivavik.ksjq.constant.ConstantKt;
 import com.mivavik.ksjq.ui.activity.MainTabActivity;
 import com.mivavik.ksjq.ui.dialog.DoubleRewardDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,11 @@ import java.time.Duration;
 
 /** Job: watching the videos and answering their quiz (first videos of backend/videos.json: 晚风小镇, 山海之间). */
 public class VerticalVideoFragmentTest extends AppWalk {
+
+    @Before
+    public void noAnswersSinceAnAd() {
+        ConstantKt.setLastShowAd(0); // as in a new process; other tests' answers count up this global
+    }
 
     /** The page that holds the player, or null. */
     private static View playing(ViewPager pager) {
