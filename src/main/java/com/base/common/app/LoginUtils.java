@@ -19,7 +19,7 @@ public class LoginUtils {
      * data is gone.
      */
     public static void loginOut() {
-        SPUtils.remove("user_bean");
+        SPUtils.remove("User");
         SPUtils.remove(" gateway_userid");
         removeToken();
         SPUtils.remove("expire_time");
@@ -30,7 +30,7 @@ public class LoginUtils {
      * Same clearing as loginOut but posts no event, so no observer is told.
      */
     public static void loginOut2() {
-        SPUtils.remove("user_bean");
+        SPUtils.remove("User");
         SPUtils.remove(" gateway_userid");
         removeToken();
         SPUtils.remove("expire_time");

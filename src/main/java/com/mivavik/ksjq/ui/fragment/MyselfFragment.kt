@@ -12,14 +12,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivavik.ksjq.R
 import com.mivavik.ksjq.bean.WxUserInfo
 import com.mivavik.ksjq.constant.USERLOGIN
-import com.mivavik.ksjq.databinding.FragmentDailyTasksBinding
+import com.mivavik.ksjq.databinding.ActivitySetttingBinding
 import com.mivavik.ksjq.ui.activity.AboutUsActivity
 import com.mivavik.ksjq.ui.activity.AccountDeleteActivity
 import com.mivavik.ksjq.ui.activity.CommonWebActivity
 import com.mivavik.ksjq.ui.activity.DIYPushActivity
 import com.mivavik.ksjq.vm.MusicVM
 
-class MyselfFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
+class MyselfFragment : BaseFragment<ActivitySetttingBinding, MusicVM>() {
 
 
     override fun initView() {
@@ -49,7 +49,7 @@ class MyselfFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
         binding.settingDeleteUser.setOnClickListener {
             AccountDeleteActivity.startActivity(context!!)
         }
-        binding.loginOut.setOnClickListener {
+        binding.logOut.setOnClickListener {
             LoginUtils.loginOut()
         }
     }
@@ -67,10 +67,10 @@ class MyselfFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
     override fun initDataBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
-    ): FragmentDailyTasksBinding {
+    ): ActivitySetttingBinding {
         // Passing false leaves attaching the inflated view to the fragment machinery.
-        return DataBindingUtil.inflate<FragmentDailyTasksBinding>(
-            inflater!!, R.layout.fragment_daily_tasks, container, false
+        return DataBindingUtil.inflate<ActivitySetttingBinding>(
+            inflater!!, R.layout.activity_settting, container, false
         )
     }
 
