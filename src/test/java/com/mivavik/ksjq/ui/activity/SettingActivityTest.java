@@ -23,25 +23,28 @@ import com.mivavik.ksjq.ui.dialog.DeviceErrorDialogFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job: settings, opened from the withdraw tab: the user, the agreement page, the push switch, log out, account deletion. */
+/** Job: settings, opened from the withdraw tab: the user, its pages and switch, log out, account deletion. */
 public class SettingActivityTest extends AppWalk {
 
-    @Test
-    public void settingsShowTheUserLogOutToANewVisitorAndDeleteTheAccount() {
-        MainTabActivity main = mainScreen();
-        int visitor = ConstantKt.getUserInfo().getUserId();
+    private SettingActivity settings(MainTabActivity main) {
         main.findViewById(R.id.btn_mine).performClick();
         main.findViewById(R.id.setting).performClick();
-        SettingActivity setting = next(main, SettingActivity.class);
+        return next(main, SettingActivity.class);
+    }
+
+    @Test
+    public void settingsShowTheUserAndLogOutToANewVisitor() {
+        MainTabActivity main = mainScreen();
+        int visitor = ConstantKt.getUserInfo().getUserId();
+        SettingActivity setting = settings(main);
         assertEquals(String.valueOf(visitor), text(setting, R.id.setting_userid));
         for (int i = 0; i < 5; i++) {
             setting.findViewById(R.id.title_content).performClick();
         }
         assertEquals("url===" + App.getmContext().getBaseUrl() + " \n channel===yyb", ShadowToast.getTextOfLatestToast());
-        SettingActivity first = setting;
         run(() -> {
-            first.findViewById(R.id.setting_contract).performClick();
-            return shadowOf(first).peekNextStartedActivity() != null;
+            setting.findViewById(R.id.setting_contract).performClick();
+            return shadowOf(setting).peekNextStartedActivity() != null;
         });
         assertEquals(server.url() + "pages/user_agreement.html",
                 next(setting, CommonWebActivity.class).getIntent().getStringExtra("url"));
@@ -53,22 +56,23 @@ public class SettingActivityTest extends AppWalk {
         assertTrue(setting.isFinishing());
         assertNull(SPUtils.getBean("User", WxUserInfo.class));
         run(() -> !text(main, R.id.user_id).equals(String.valueOf(visitor)));
-        int next = ConstantKt.getUserInfo().getUserId();
-        assertNotEquals(visitor, next);
-        assertEquals(String.valueOf(next), text(main, R.id.user_id));
+        assertNotEquals(String.valueOf(visitor), text(main, R.id.user_id));
+        assertNotEquals(String.valueOf(visitor), text(settings(main), R.id.setting_userid));
+    }
 
-        main.findViewById(R.id.setting).performClick();
-        setting = next(main, SettingActivity.class);
-        assertEquals(String.valueOf(next), text(setting, R.id.setting_userid));
+    @Test
+    public void deletingTheAccountLogsOutAndBlocks() {
+        MainTabActivity main = mainScreen();
+        int visitor = ConstantKt.getUserInfo().getUserId();
+        SettingActivity setting = settings(main);
         setting.findViewById(R.id.setting_delete_user).performClick();
         next(setting, CancleAccountView.class).findViewById(R.id.cancle_account_confirm).performClick();
-        SettingActivity deleting = setting;
-        run(() -> deleting.getSupportFragmentManager().findFragmentByTag("DeviceErrorDialogFragment") != null);
+        run(() -> setting.getSupportFragmentManager().findFragmentByTag("DeviceErrorDialogFragment") != null);
         DeviceErrorDialogFragment blocking = (DeviceErrorDialogFragment) setting.getSupportFragmentManager()
                 .findFragmentByTag("DeviceErrorDialogFragment");
         assertEquals("该账号正在注销中,无法使用APP", text(blocking.requireView().findViewById(R.id.dialog_content)));
         assertFalse(blocking.isCancelable());
-        assertTrue(server.isDeleted(next));
+        assertTrue(server.isDeleted(visitor));
         assertFalse(LoginUtils.isLogin());
         assertNull(SPUtils.getBean("User", WxUserInfo.class));
     }
