@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.base.common.app.LoginUtils;
 import com.base.common.utils.SPUtils;
+import com.example.aboutus.view.AboutUsView;
 import com.example.cancleaccount.view.CancleAccountView;
 import com.mivavik.ksjq.App;
 import com.mivavik.ksjq.AppWalk;
@@ -48,6 +49,8 @@ public class SettingActivityTest extends AppWalk {
         });
         assertEquals(server.url() + "pages/user_agreement.html",
                 next(setting, CommonWebActivity.class).getIntent().getStringExtra("url"));
+        setting.findViewById(R.id.setting_about_us).performClick();
+        next(setting, AboutUsView.class);
         setting.findViewById(R.id.setting_DIY).performClick();
         next(setting, DIYPushActivity.class).findViewById(R.id.diy_push_btn).performClick();
         assertFalse(SPUtils.getBoolean("diyPush", true));
