@@ -785,7 +785,7 @@ public final class BackendServer {
         return Double.parseDouble(label.replaceAll("[^0-9.]", ""));
     }
 
-    /** Picks the prize (kept until the draw is recorded) and answers the wheel. */
+    /** Picks the prize (kept until the draw is recorded) and answers the wheel with the rule for the draw after it. */
     private JSONObject drawLottery(User u, int type) throws JSONException {
         String[] wheel = WHEELS[type - 1];
         u.drawType = type;
@@ -793,7 +793,7 @@ public final class BackendServer {
         double amount = prize(wheel[u.drawIndex]);
         double change = wheel[u.drawIndex].contains("红包") ? amount : 0;
         return new JSONObject().put("turntable", new JSONArray(java.util.Arrays.asList(wheel)))
-                .put("subscript", u.drawIndex + 1).put("luck_draw_rules", drawInterval(u)).put("amount", amount)
+                .put("subscript", u.drawIndex + 1).put("luck_draw_rules", drawInterval(u) + 10).put("amount", amount)
                 .put("change_amount", change).put("amount_after", round(u.balance + change));
     }
 

@@ -14,11 +14,18 @@ import com.mivavik.ksjq.constant.ConstantKt;
 import com.mivavik.ksjq.ui.activity.MainTabActivity;
 import com.mivavik.ksjq.ui.activity.SplashActivity;
 import com.mivavik.ksjq.ui.activity.SplashAdActivity;
+import com.mivavik.ksjq.utils.ExtensionFunctionKt;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -76,5 +83,23 @@ public abstract class AppWalk extends ServerTest {
         MainTabActivity main = next(next(splash, SplashAdActivity.class), MainTabActivity.class);
         run(() -> ConstantKt.getUserInfo().getUserId() != 0);
         return main;
+    }
+
+    /** n right answers as the video tab gives them: each sent to the server, then counted in the user's info. */
+    protected void answerRight(int n) throws Exception {
+        UserInfo user = ConstantKt.getUserInfo();
+        for (int i = 0; i < n; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "short_video/red_envelopes?uid="
+                    + user.getUserId() + "&video_id=101&subject_name=true").openConnection();
+            c.setRequestMethod("POST");
+            try (InputStream in = c.getInputStream()) {
+                user.setMoney(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getJSONObject("data").getDouble("reward"));
+            }
+        }
+        user.setAnswerRightCount(user.getAnswerRightCount() + n);
+        user.setAnswerCount(user.getAnswerCount() + n);
+        user.setDailyAnswer(user.getDailyAnswer() + n);
+        ExtensionFunctionKt.Update(user);
     }
 }

@@ -1107,8 +1107,8 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
 
 
     private void pendingRedeemCountDown() {
-        // Each event on the pending-redeem channel creates a new timer and replaces the field
-        // reference. Only the timer held last is cancelled in onDestroy.
+        // Each event on the pending-redeem channel replaces the running timer with a new one.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(ConstantKt.getREDEEMCOUNTDOWN(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1143,6 +1143,8 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                 LiveEventBus.get(ConstantKt.getPENDINGREDEEMCOUNTDOWN()).post("0");
             }
         }.start();
+        // A countdown resumed from the stored minutes is shorter; later ones run the full 10 minutes.
+        ConstantKt.setREDEEMCOUNTDOWN(1000 * 60 * 10L);
     }
 
 

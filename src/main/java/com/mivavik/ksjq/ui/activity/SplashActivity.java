@@ -96,6 +96,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MusicVM>
                         json.put("time", strCurrentTime);
                         json.put("redeem", false);
                         SPUtils.putString("RightAnswer100", json.toString());
+                        json100Date = json;
                     }
                     if (json100Date.getBoolean("redeem")) {
                         ConstantKt.getUserInfo().setLuckDrawRules2(200);

@@ -227,8 +227,8 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                     )
                 )
             }
-            // Each response adds its number of claimed tasks to userInfo.dailyTask. The count is
-            // taken from the full list, not from changes.
+            // userInfo.dailyTask is the number of claimed tasks in this response's full list.
+            userInfo.dailyTask = 0
             dailyTasks.forEach {
                 if (it.recieve_status == 2) userInfo.dailyTask += 1
             }

@@ -1,0 +1,65 @@
+package com.mivavik.ksjq.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivavik.ksjq.AppWalk;
+import com.mivavik.ksjq.R;
+import com.mivavik.ksjq.constant.ConstantKt;
+import com.mivavik.ksjq.ui.activity.MainTabActivity;
+
+import org.junit.Test;
+
+/** Job: the daily tasks tab. */
+public class DailyTasksFragmentTest extends AppWalk {
+
+    private static View tab(MainTabActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DailyTasksFragment) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError("no DailyTasksFragment");
+    }
+
+    private static TextView rowButton(MainTabActivity main, int row) {
+        RecyclerView list = tab(main).findViewById(R.id.game_task_rv);
+        return list.getChildAt(row).findViewById(R.id.game_task_receive);
+    }
+
+    @Test
+    public void aReachedTaskIsClaimedAfterTheAdAndTheServersBalanceShows() throws Exception {
+        MainTabActivity main = mainScreen();
+        int uid = ConstantKt.getUserInfo().getUserId();
+        answerRight(10);
+        TextView badge = main.findViewById(R.id.daily_task_tag);
+        run(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("0.1元待领", badge.getText().toString());
+
+        main.findViewById(R.id.btn_task).performClick();
+        run(() -> rowButton(main, 0) != null && "领取".contentEquals(rowButton(main, 0).getText()));
+        assertEquals("去答题", rowButton(main, 1).getText().toString());
+        double before = server.balance(uid);
+        rowButton(main, 0).performClick();
+        run(() -> main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog") != null);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog");
+        assertNotNull(dialog);
+        dialog.requireView().findViewById(R.id.dialog_submit).performClick();
+
+        run(() -> "已领取".contentEquals(rowButton(main, 0).getText()));
+        assertEquals(before + 0.1, server.balance(uid), 1e-9);
+        assertEquals(server.balance(uid) + "元", ((TextView) tab(main).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("+0.1元", ((TextView) tab(main).findViewById(R.id.redpacket_add_money)).getText().toString());
+        run(() -> badge.getVisibility() == View.GONE);
+        assertEquals(View.GONE, badge.getVisibility());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog"));
+    }
+}
