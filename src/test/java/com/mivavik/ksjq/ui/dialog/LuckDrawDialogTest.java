@@ -65,6 +65,9 @@ public class LuckDrawDialogTest extends AppWalk {
         assertTrue(won > 0);
         assertEquals("获得现金奖励" + won + "元", text(result, R.id.luck_draw_result_title));
         assertEquals(server.balance(user.getUserId()), user.getMoney(), 1e-9);
+        ViewGroup feed = result.requireView().findViewById(R.id.feed_container);
+        run(() -> feed.getChildCount() > 0);
+        assertEquals(1, feed.getChildCount());
 
         // The next draw waits for the server's next rule.
         result.dismissAllowingStateLoss();

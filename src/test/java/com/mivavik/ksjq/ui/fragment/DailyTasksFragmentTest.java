@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mivavik.ksjq.AppWalk;
 import com.mivavik.ksjq.R;
@@ -61,5 +62,11 @@ public class DailyTasksFragmentTest extends AppWalk {
         run(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.GONE, badge.getVisibility());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog"));
+
+        ViewPager tabs = main.findViewById(R.id.pager_no_slide);
+        rowButton(main, 1).performClick();
+        assertEquals(0, tabs.getCurrentItem());
+        tab(main).findViewById(R.id.btn_tixian).performClick();
+        assertEquals(2, tabs.getCurrentItem());
     }
 }
