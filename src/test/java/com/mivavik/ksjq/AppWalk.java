@@ -16,8 +16,10 @@ import com.mivavik.ksjq.ui.activity.SplashActivity;
 import com.mivavik.ksjq.ui.activity.SplashAdActivity;
 import com.mivavik.ksjq.utils.ExtensionFunctionKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import org.json.JSONObject;
@@ -27,6 +29,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,11 +39,20 @@ import java.util.function.BooleanSupplier;
  * the app's HTTP runs on other threads, so each step also waits a little real time.
  */
 public abstract class AppWalk extends ServerTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void newProcess() {
         ShadowChoreographer.setPaused(true);
         ConstantKt.setUserInfo(new UserInfo());
+    }
+
+    /** Ends the screens the walk started, as the process's end does, so their observers hear no later test. */
+    @After
+    public void endScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
     }
 
     /** Advances the main looper until done holds, at most 15 s of real time. */
@@ -73,12 +86,16 @@ public abstract class AppWalk extends ServerTest {
         run(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(type.getSimpleName() + " not started", intent[0]);
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent[0]);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** The start as a new user goes through it (the splash's permission dialog declined), up to the visitor's login. */
     protected MainTabActivity mainScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class);
+        screens.add(screen);
+        SplashActivity splash = screen.setup().get();
         splash.findViewById(R.id.cancel_btn).performClick();
         MainTabActivity main = next(next(splash, SplashAdActivity.class), MainTabActivity.class);
         run(() -> ConstantKt.getUserInfo().getUserId() != 0);

@@ -85,9 +85,9 @@ val originRewardedListener  = gmRewardedAdListener()
  * 销毁
  */
 fun onDestroyRewardManager() {
-    // The manager reference is kept after destroy, so a later load reuses the destroyed instance
-    // rather than creating a new one.
+    // The destroyed manager has no callback left, so the next load builds a new one.
     adRewardManager?.destroy()
+    adRewardManager = null
 }
 
 /**
