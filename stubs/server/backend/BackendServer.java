@@ -52,7 +52,7 @@ public final class BackendServer {
             "mobile_phone_bind_status", "simulator_watch_advertisement_status",
             "more_open_watch_advertisement_status", "exception_device_watch_advertisement_status"};
     /** Daily tasks: id, correct answers needed today, reward. */
-    private static final double[][] TASKS = {{1, 10, 0.1}, {2, 20, 0.2}, {3, 50, 0.5}, {4, 100, 1}, {5, 200, 2}};
+    private static final double[][] TASKS = {{1, 10, 0.1}, {2, 20, 0.2}, {3, 50, 0.5}, {4, 88, 0.8}, {5, 100, 1}, {6, 200, 2}};
     /** Withdraw options: id, amount, tag, stage (1 balance, 2 login days, 3 level), stage_answer, stage_day, stage_level. */
     private static final Object[][] OPTIONS = {{1, "0.3", "新手专享", 1, 5, 0, 0}, {2, "10", "普通", 1, 0, 0, 0},
             {3, "20", "普通", 2, 0, 7, 0}, {4, "50", "普通", 3, 0, 0, 10}};

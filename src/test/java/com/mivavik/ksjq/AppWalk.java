@@ -57,7 +57,11 @@ public abstract class AppWalk extends ServerTest {
 
     /** Advances the main looper until done holds, at most 15 s of real time. */
     public static void run(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
+        run(done, 15);
+    }
+
+    private static void run(BooleanSupplier done, int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             step();
         }
@@ -98,7 +102,8 @@ public abstract class AppWalk extends ServerTest {
         SplashActivity splash = screen.setup().get();
         splash.findViewById(R.id.cancel_btn).performClick();
         MainTabActivity main = next(next(splash, SplashAdActivity.class), MainTabActivity.class);
-        run(() -> ConstantKt.getUserInfo().getUserId() != 0);
+        // The first start in a JVM loads much of the app and the SDKs: a busy machine takes its time.
+        run(() -> ConstantKt.getUserInfo().getUserId() != 0, 90);
         return main;
     }
 

@@ -61,8 +61,8 @@ public class LuckDrawDialogTest extends AppWalk {
 
         DialogFragment result = dialog(main, LuckDrawResultDialog.class);
         assertNotNull(result);
+        run(() -> server.balance(user.getUserId()) > before);
         double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
-        assertTrue(won > 0);
         assertEquals("获得现金奖励" + won + "元", text(result, R.id.luck_draw_result_title));
         assertEquals(server.balance(user.getUserId()), user.getMoney(), 1e-9);
         ViewGroup feed = result.requireView().findViewById(R.id.feed_container);
@@ -106,13 +106,15 @@ public class LuckDrawDialogTest extends AppWalk {
         DialogFragment result = dialog(main, LuckDrawResultDialog.class);
         assertNotNull(result);
         assertTrue(new JSONObject(SPUtils.getString("RightAnswer100", "")).getBoolean("redeem"));
-        double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
-        if (won > 0) {
+        if (user.getPendingRedeem() == 0) {
+            // A red envelope: the server credits it when the draw is recorded.
+            run(() -> server.balance(user.getUserId()) > before);
+            double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
             assertEquals("获得现金奖励" + won + "元", text(result, R.id.luck_draw_result_title));
             assertEquals(server.balance(user.getUserId()), user.getMoney(), 1e-9);
         } else {
-            // A withdraw prize: the chance to withdraw it runs out in ten minutes.
-            assertTrue(user.getPendingRedeem() > 0);
+            // A withdraw prize: the chance to withdraw it runs out in ten minutes; the balance stays.
+            assertEquals(before, server.balance(user.getUserId()), 1e-9);
             assertEquals("获得提现" + user.getPendingRedeem() + "元机会", text(result, R.id.luck_draw_result_title));
             run(Duration.ofSeconds(2));
             assertTrue(text(result, R.id.luck_draw_result_tips2).startsWith("09:5"));

@@ -24,7 +24,6 @@ import com.mivavik.ksjq.ui.activity.MainTabActivity;
 import com.mivavik.ksjq.ui.activity.WithdrawRecordsActivity;
 import com.mivavik.ksjq.ui.dialog.RedeemSuccessDialog;
 import com.mivavik.ksjq.ui.dialog.WechatTipsDialog;
-import com.mivavik.ksjq.utils.ExtensionFunctionKt;
 import com.mivavik.ksjq.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -45,9 +44,9 @@ public class WithDrawFragmentTest extends AppWalk {
 
     @Test
     public void theNewUserOptionWithdrawsToWeChat() throws Exception {
-        MainTabActivity main = loggedIn();
+        MainTabActivity main = mainScreen();
         int uid = ConstantKt.getUserInfo().getUserId();
-        answerRight(uid, 5);
+        answerRight(5);
         main.findViewById(R.id.btn_mine).performClick();
         View tab = withdrawTab(main);
         RecyclerView options = tab.findViewById(R.id.withdraw_rv);
@@ -77,12 +76,12 @@ public class WithDrawFragmentTest extends AppWalk {
 
     @Test
     public void theRecordsListTheServersWithdrawalsNewestFirst() throws Exception {
-        MainTabActivity main = loggedIn();
+        MainTabActivity main = mainScreen();
         int uid = ConstantKt.getUserInfo().getUserId();
         // The user binds WeChat; a withdrawal is refused (too few right answers), a later one is paid.
         post("short_video/wechat_user", "uid=" + uid + "&product_id=10004&openid=wx_r1", "POST");
         post("api/v1/wechat_user/receive", "uid=" + uid + "&product_id=10004&withdraw_id=1&desc=0.3", "POST");
-        answerRight(uid, 5);
+        answerRight(5);
         post("api/v1/wechat_user/receive", "uid=" + uid + "&product_id=10004&withdraw_id=1&desc=0.3", "POST");
         main.findViewById(R.id.btn_mine).performClick();
 
@@ -99,7 +98,7 @@ public class WithDrawFragmentTest extends AppWalk {
     @Test
     public void theTimedOptionLastsAsLongAsThePendingRedeemCountdown() {
         ConstantKt.setREDEEMCOUNTDOWN(3_000);
-        MainTabActivity main = loggedIn();
+        MainTabActivity main = mainScreen();
         main.findViewById(R.id.btn_mine).performClick();
         RecyclerView options = withdrawTab(main).findViewById(R.id.withdraw_rv);
         run(() -> options.getChildCount() == 4);
@@ -116,12 +115,6 @@ public class WithDrawFragmentTest extends AppWalk {
     }
 
     /** The main screen; the first start in a JVM on a busy machine may take longer than mainScreen() waits. */
-    private MainTabActivity loggedIn() {
-        MainTabActivity main = mainScreen();
-        run(() -> ConstantKt.getUserInfo().getUserId() != 0);
-        return main;
-    }
-
     private static View withdrawTab(MainTabActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WithDrawFragment) {
@@ -147,15 +140,6 @@ public class WithDrawFragmentTest extends AppWalk {
     }
 
     /** Right answers as the video tab gives them: the server counts each, the app counts it too. */
-    private void answerRight(int uid, int n) throws Exception {
-        for (int i = 0; i < n; i++) {
-            post("short_video/red_envelopes", "uid=" + uid + "&video_id=101&subject_name=true", "POST");
-        }
-        UserInfo user = ConstantKt.getUserInfo();
-        user.setAnswerRightCount(server.rightAnswers(uid));
-        ExtensionFunctionKt.Update(user);
-    }
-
     /** WeChat as installed on a device: its package, signed with the certificate the SDK checks for. */
     private void installWeChat() throws Exception {
         Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
