@@ -2,6 +2,7 @@ package com.mivavik.ksjq.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -151,5 +152,25 @@ public class VerticalVideoFragmentTest extends AppWalk {
         assertEquals(0.3, server.balance(uid), 1e-9);
         run(Duration.ofMillis(300));
         assertTrue(main.isVerticalFragmentIsVisible());
+    }
+
+    /** The 88th right answer of the day earns the daily task's reward: moving past the next video shows where to claim it. */
+    @Test
+    public void leavingThe88thRightAnswerPointsToTheDailyTask() throws Exception {
+        MainTabActivity main = mainScreen();
+        answerRight(87);
+        ViewPager pager = main.findViewById(R.id.verticalviewpager);
+        answer(firstVideo(main), "晚风小镇", true);
+        run(() -> server.rightAnswers(ConstantKt.getUserInfo().getUserId()) == 88);
+        run(Duration.ofMillis(300));
+        swipe(pager);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DailyAnswerTipsDialog"));
+        swipe(pager);
+        run(() -> main.getSupportFragmentManager().findFragmentByTag("DailyAnswerTipsDialog") != null);
+        Fragment tips = main.getSupportFragmentManager().findFragmentByTag("DailyAnswerTipsDialog");
+        assertEquals("0.8", ((TextView) tips.getView().findViewById(R.id.daily_answer_tips_content_center)).getText().toString());
+        tips.getView().findViewById(R.id.daily_answer_tips_continue).performClick();
+        run(Duration.ofMillis(300));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.pager_no_slide)).getCurrentItem());
     }
 }
