@@ -18,6 +18,7 @@ import com.mivavik.ksjq.constant.ConstantKt;
 import com.mivavik.ksjq.ui.activity.MainTabActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: the daily tasks tab. */
 public class DailyTasksFragmentTest extends AppWalk {
@@ -62,6 +63,11 @@ public class DailyTasksFragmentTest extends AppWalk {
         run(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.GONE, badge.getVisibility());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog"));
+        rowButton(main, 0).performClick(); // claimed already: said so, nothing asked or credited
+        assertEquals("任务奖励已领取", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_context))
+                .getText().toString());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog"));
+        assertEquals(before + 0.1, server.balance(uid), 1e-9);
 
         ViewPager tabs = main.findViewById(R.id.pager_no_slide);
         rowButton(main, 1).performClick();
