@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.ServerTest;
 import com.mivavik.ksjq.bean.UserInfo;
@@ -107,17 +111,43 @@ public abstract class AppWalk extends ServerTest {
         return main;
     }
 
+    /** The view of the main screen's tab of the given type. */
+    protected static View tab(MainTabActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Waits for the fragment of the given type that the screen adds under its class name, until it is resumed. */
+    protected static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        run(() -> (found[0] = screen.getSupportFragmentManager().findFragmentByTag(type.getSimpleName())) != null
+                && found[0].isResumed());
+        assertNotNull(type.getSimpleName() + " not shown", found[0]);
+        return type.cast(found[0]);
+    }
+
+    /** Sends form to the backend as the app would, answering the reply's body. */
+    protected String post(String path, String form, String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** n right answers as the video tab gives them: each sent to the server, then counted in the user's info. */
     protected void answerRight(int n) throws Exception {
         UserInfo user = ConstantKt.getUserInfo();
         for (int i = 0; i < n; i++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "short_video/red_envelopes?uid="
-                    + user.getUserId() + "&video_id=101&subject_name=true").openConnection();
-            c.setRequestMethod("POST");
-            try (InputStream in = c.getInputStream()) {
-                user.setMoney(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                        .getJSONObject("data").getDouble("reward"));
-            }
+            user.setMoney(new JSONObject(post("short_video/red_envelopes",
+                    "uid=" + user.getUserId() + "&video_id=101&subject_name=true", "POST"))
+                    .getJSONObject("data").getDouble("reward"));
         }
         user.setAnswerRightCount(user.getAnswerRightCount() + n);
         user.setAnswerCount(user.getAnswerCount() + n);

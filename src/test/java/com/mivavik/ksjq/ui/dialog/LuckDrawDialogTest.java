@@ -27,11 +27,6 @@ import java.time.Duration;
 /** Jobs: the lucky draw and the daily redeem missions. */
 public class LuckDrawDialogTest extends AppWalk {
 
-    private static DialogFragment dialog(MainTabActivity main, Class<?> type) {
-        run(() -> main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null);
-        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
-    }
-
     /** The wheel's top-left prize, once the server's prizes are in. */
     private static String firstPrize(DialogFragment draw) {
         ViewGroup wheel = draw.requireView().findViewById(R.id.luck_draw);
@@ -54,12 +49,12 @@ public class LuckDrawDialogTest extends AppWalk {
 
         answerRight(10);
         main.findViewById(R.id.iv_lucky_draw).performClick();
-        DialogFragment draw = dialog(main, LuckDrawDialog.class);
+        DialogFragment draw = shown(main, LuckDrawDialog.class);
         assertEquals("0.1元红包", firstPrize(draw));
         double before = server.balance(user.getUserId());
         draw.requireView().findViewById(R.id.start).performClick();
 
-        DialogFragment result = dialog(main, LuckDrawResultDialog.class);
+        DialogFragment result = shown(main, LuckDrawResultDialog.class);
         assertNotNull(result);
         run(() -> server.balance(user.getUserId()) > before);
         double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
@@ -88,22 +83,22 @@ public class LuckDrawDialogTest extends AppWalk {
         answerRight(100);
 
         main.findViewById(R.id.redeem).performClick();
-        DialogFragment missions = dialog(main, RedeemMissionDialog.class);
+        DialogFragment missions = shown(main, RedeemMissionDialog.class);
         RecyclerView rows = missions.requireView().findViewById(R.id.dialog_redeem_rv);
         run(() -> rows.getChildCount() == 2);
         assertEquals("提现", ((TextView) rows.getChildAt(0).findViewById(R.id.redeem_receive)).getText().toString());
         assertEquals("去答题", ((TextView) rows.getChildAt(1).findViewById(R.id.redeem_receive)).getText().toString());
         missions.requireView().findViewById(R.id.dialog_redeem_tips).performClick();
-        DialogFragment rules = dialog(main, DailyRedeemRuleDialog.class);
+        DialogFragment rules = shown(main, DailyRedeemRuleDialog.class);
         rules.requireView().findViewById(R.id.close_icon).performClick();
         run(() -> main.getSupportFragmentManager().findFragmentByTag("DailyRedeemRuleDialog") == null);
 
         rows.getChildAt(0).findViewById(R.id.redeem_receive).performClick();
-        DialogFragment draw = dialog(main, LuckDrawDialog.class);
+        DialogFragment draw = shown(main, LuckDrawDialog.class);
         assertEquals("0.3元红包", firstPrize(draw));
         double before = server.balance(user.getUserId());
         draw.requireView().findViewById(R.id.start).performClick();
-        DialogFragment result = dialog(main, LuckDrawResultDialog.class);
+        DialogFragment result = shown(main, LuckDrawResultDialog.class);
         assertNotNull(result);
         assertTrue(new JSONObject(SPUtils.getString("RightAnswer100", "")).getBoolean("redeem"));
         if (user.getPendingRedeem() == 0) {

@@ -1,14 +1,11 @@
 package com.mivavik.ksjq.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +13,7 @@ import com.mivavik.ksjq.AppWalk;
 import com.mivavik.ksjq.R;
 import com.mivavik.ksjq.constant.ConstantKt;
 import com.mivavik.ksjq.ui.activity.MainTabActivity;
+import com.mivavik.ksjq.ui.dialog.MissionCompleteDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,17 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Job: the daily tasks tab. */
 public class DailyTasksFragmentTest extends AppWalk {
 
-    private static View tab(MainTabActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DailyTasksFragment) {
-                return f.requireView();
-            }
-        }
-        throw new AssertionError("no DailyTasksFragment");
-    }
-
     private static TextView rowButton(MainTabActivity main, int row) {
-        RecyclerView list = tab(main).findViewById(R.id.game_task_rv);
+        RecyclerView list = tab(main, DailyTasksFragment.class).findViewById(R.id.game_task_rv);
         return list.getChildAt(row).findViewById(R.id.game_task_receive);
     }
 
@@ -51,15 +40,13 @@ public class DailyTasksFragmentTest extends AppWalk {
         assertEquals("去答题", rowButton(main, 1).getText().toString());
         double before = server.balance(uid);
         rowButton(main, 0).performClick();
-        run(() -> main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog") != null);
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog");
-        assertNotNull(dialog);
+        MissionCompleteDialog dialog = shown(main, MissionCompleteDialog.class);
         dialog.requireView().findViewById(R.id.dialog_submit).performClick();
 
         run(() -> "已领取".contentEquals(rowButton(main, 0).getText()));
         assertEquals(before + 0.1, server.balance(uid), 1e-9);
-        assertEquals(server.balance(uid) + "元", ((TextView) tab(main).findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("+0.1元", ((TextView) tab(main).findViewById(R.id.redpacket_add_money)).getText().toString());
+        assertEquals(server.balance(uid) + "元", ((TextView) tab(main, DailyTasksFragment.class).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("+0.1元", ((TextView) tab(main, DailyTasksFragment.class).findViewById(R.id.redpacket_add_money)).getText().toString());
         run(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.GONE, badge.getVisibility());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("MissionCompleteDialog"));
@@ -72,7 +59,7 @@ public class DailyTasksFragmentTest extends AppWalk {
         ViewPager tabs = main.findViewById(R.id.pager_no_slide);
         rowButton(main, 1).performClick();
         assertEquals(0, tabs.getCurrentItem());
-        tab(main).findViewById(R.id.btn_tixian).performClick();
+        tab(main, DailyTasksFragment.class).findViewById(R.id.btn_tixian).performClick();
         assertEquals(2, tabs.getCurrentItem());
     }
 }

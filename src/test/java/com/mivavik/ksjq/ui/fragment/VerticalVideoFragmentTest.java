@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivavik.ksjq.AppWalk;
 import com.mivavik.ksjq.R;
 import com.mivavik.ksjq.constant.ConstantKt;
 import com.mivavik.ksjq.ui.activity.MainTabActivity;
+import com.mivavik.ksjq.ui.dialog.DailyAnswerTipsDialog;
 import com.mivavik.ksjq.ui.dialog.DoubleRewardDialog;
 
 import org.junit.Before;
@@ -143,9 +143,7 @@ public class VerticalVideoFragmentTest extends AppWalk {
         run(Duration.ofSeconds(3)); // the ad slot loads again 2 s after it closed
         ConstantKt.setLastShowAd(21); // as after 21 answers without an ad
         answer(page, "晚风小镇", true);
-        run(() -> main.getSupportFragmentManager().findFragmentByTag("DoubleRewardDialog") != null);
-        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("DoubleRewardDialog");
-        assertTrue(dialog instanceof DoubleRewardDialog);
+        DoubleRewardDialog dialog = shown(main, DoubleRewardDialog.class);
         assertEquals(0.15, server.balance(uid), 1e-9);
         dialog.getView().findViewById(R.id.double_reward_dialog_open).performClick();
         run(() -> server.balance(uid) > 0.15);
@@ -166,8 +164,7 @@ public class VerticalVideoFragmentTest extends AppWalk {
         swipe(pager);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("DailyAnswerTipsDialog"));
         swipe(pager);
-        run(() -> main.getSupportFragmentManager().findFragmentByTag("DailyAnswerTipsDialog") != null);
-        Fragment tips = main.getSupportFragmentManager().findFragmentByTag("DailyAnswerTipsDialog");
+        DailyAnswerTipsDialog tips = shown(main, DailyAnswerTipsDialog.class);
         assertEquals("0.8", ((TextView) tips.getView().findViewById(R.id.daily_answer_tips_content_center)).getText().toString());
         tips.getView().findViewById(R.id.daily_answer_tips_continue).performClick();
         run(Duration.ofMillis(300));

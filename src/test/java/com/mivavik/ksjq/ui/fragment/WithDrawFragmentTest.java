@@ -1,7 +1,6 @@
 package com.mivavik.ksjq.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mivavik.ksjq.AppWalk;
 import com.mivavik.ksjq.R;
-import com.mivavik.ksjq.bean.UserInfo;
 import com.mivavik.ksjq.constant.ConstantKt;
 import com.mivavik.ksjq.ui.activity.MainTabActivity;
 import com.mivavik.ksjq.ui.activity.WithdrawRecordsActivity;
@@ -32,11 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Jobs: withdraw on the third tab, and the withdraw records it opens. */
@@ -48,7 +42,7 @@ public class WithDrawFragmentTest extends AppWalk {
         int uid = ConstantKt.getUserInfo().getUserId();
         answerRight(5);
         main.findViewById(R.id.btn_mine).performClick();
-        View tab = withdrawTab(main);
+        View tab = tab(main, WithDrawFragment.class);
         RecyclerView options = tab.findViewById(R.id.withdraw_rv);
         run(() -> options.getChildCount() == 4);
         assertEquals("新手专享", tagOf(options, 0));
@@ -85,7 +79,7 @@ public class WithDrawFragmentTest extends AppWalk {
         post("api/v1/wechat_user/receive", "uid=" + uid + "&product_id=10004&withdraw_id=1&desc=0.3", "POST");
         main.findViewById(R.id.btn_mine).performClick();
 
-        withdrawTab(main).findViewById(R.id.withdraw_record).performClick();
+        tab(main, WithDrawFragment.class).findViewById(R.id.withdraw_record).performClick();
         WithdrawRecordsActivity records = next(main, WithdrawRecordsActivity.class);
         RecyclerView list = records.findViewById(R.id.withdraw_record_rv);
         run(() -> list.getChildCount() == 2);
@@ -100,7 +94,7 @@ public class WithDrawFragmentTest extends AppWalk {
         ConstantKt.setREDEEMCOUNTDOWN(3_000);
         MainTabActivity main = mainScreen();
         main.findViewById(R.id.btn_mine).performClick();
-        RecyclerView options = withdrawTab(main).findViewById(R.id.withdraw_rv);
+        RecyclerView options = tab(main, WithDrawFragment.class).findViewById(R.id.withdraw_rv);
         run(() -> options.getChildCount() == 4);
 
         // A draw prize to withdraw within the countdown, handed on as LuckDrawDialog does.
@@ -114,23 +108,6 @@ public class WithDrawFragmentTest extends AppWalk {
         ConstantKt.setREDEEMCOUNTDOWN(1000 * 60 * 10L);
     }
 
-    /** The main screen; the first start in a JVM on a busy machine may take longer than mainScreen() waits. */
-    private static View withdrawTab(MainTabActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WithDrawFragment) {
-                return f.requireView();
-            }
-        }
-        throw new AssertionError("no withdraw tab");
-    }
-
-    private static <T extends androidx.fragment.app.Fragment> T shown(MainTabActivity main, Class<T> type) {
-        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
-        run(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName())) != null && found[0].isResumed());
-        assertNotNull(type.getSimpleName() + " not shown", found[0]);
-        return type.cast(found[0]);
-    }
-
     private static String tagOf(RecyclerView options, int row) {
         return text(options.getChildAt(row), R.id.withdraw_tag_desc);
     }
@@ -139,7 +116,6 @@ public class WithDrawFragmentTest extends AppWalk {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Right answers as the video tab gives them: the server counts each, the app counts it too. */
     /** WeChat as installed on a device: its package, signed with the certificate the SDK checks for. */
     private void installWeChat() throws Exception {
         Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
@@ -166,13 +142,4 @@ public class WithDrawFragmentTest extends AppWalk {
         Robolectric.buildActivity(WXEntryActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
-    private String post(String path, String form, String method) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }
