@@ -1,7 +1,9 @@
 /*
  * Stands in for the app's backend, which can't be had here: the short-video API that the app reaches through
  * HttpBaseUrl.BASE_URL (/short_video/*, /api/v1/wechat_user/*), the SDK API at RiskControlAppInfo.online_url,
- * the withdrawal API at RiskControlAppInfo.withdrawa_online_url and the growth dispatcher at toBURLTest (HttpURL.kt).
+ * the withdrawal API at RiskControlAppInfo.withdrawa_online_url, the growth dispatcher at toBURLTest (HttpURL.kt),
+ * the device-check host at RiskControlAppInfo.equipment_judgment_url (/q, answering {"err":0,"device_type":...}) and
+ * the network time source at RiskControlAppInfo.net_time_url (any reply: the app reads only its Date header).
  * One HTTP server on 127.0.0.1 (a free port) keeps
  * users, tokens, balances, answers, daily tasks, lucky draws, withdrawals and risk flags in memory and computes
  * every reply from the requests; the videos come from backend/videos.json. Replies use the backend's envelope
@@ -76,6 +78,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final List<String> feedback = new ArrayList<>();
     private final Map<String, Integer> hits = new HashMap<>();
+    private final Set<String> abnormalDevices = new HashSet<>();
     private final Random random = new Random();
     private String lastReport;
     private final List<JSONObject> costIncome = new ArrayList<>();
@@ -146,6 +149,8 @@ public final class BackendServer {
         HttpURLKt.setToBURLTest("http://127.0.0.1:" + http.getAddress().getPort());
         RiskControlAppInfo.online_url = url();
         RiskControlAppInfo.withdrawa_online_url = url();
+        RiskControlAppInfo.equipment_judgment_url = url() + "q";
+        RiskControlAppInfo.net_time_url = url();
     }
 
     public void stop() {
@@ -168,6 +173,11 @@ public final class BackendServer {
 
     public synchronized boolean isDeleted(int uid) {
         return user(uid).deleted;
+    }
+
+    /** Marks a device (by its did) abnormal: the device check answers it a device_type other than "0". */
+    public synchronized void markAbnormal(String did) {
+        abnormalDevices.add(did);
     }
 
     /** Successful withdrawals of a user. */
@@ -218,6 +228,11 @@ public final class BackendServer {
         if (title != null) {
             send(ex, 200, "text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>" + title
                     + "</title></head><body><h1>" + title + "</h1></body></html>");
+            return;
+        }
+        if (path.equals("/q")) {
+            send(ex, 200, "application/json;charset=UTF-8", "{\"err\":0,\"device_type\":\""
+                    + (abnormalDevices.contains(p.get("did")) ? "1" : "0") + "\"}");
             return;
         }
         if (path.startsWith("/media/")) {

@@ -25,6 +25,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /** The facade's screens and calls the app itself does not use. */
 public class FacadeScreensTest extends ServerTest {
 
@@ -77,6 +79,13 @@ public class FacadeScreensTest extends ServerTest {
         AuthenticationView view = openAuthentication("110101199001011234");
         await(view::isFinishing);
         assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, awaitCall("AuthenticationSuccess"));
+    }
+
+    @Test
+    public void aMinorsAuthenticationReportsTheMinor() throws Exception {
+        openAuthentication("110101" + (LocalDate.now().getYear() - 10) + "01011234");
+        assertEquals(0, awaitCall("AuthenticationSuccess"));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.example.bean;
 
 /**
- * Shared mutable static state. The endpoint pairs are production and staging; the other fields
- * start empty and are filled at runtime.
+ * Shared mutable static state. The endpoint pairs are production and staging, then the device-check
+ * and network-time hosts; the other fields start empty and are filled at runtime.
  */
 public class RiskControlAppInfo {
 
@@ -11,6 +11,9 @@ public class RiskControlAppInfo {
 
     public static String withdrawa_online_url = "https://withdraw-api.example/";//正式
     public static String withdrawa_test_url = "https://withdraw-staging.example/";//测试环境
+
+    public static String equipment_judgment_url = "https://ddi2.shuzilm.cn/q";//设备判断
+    public static String net_time_url = "https://www.baidu.com";//网络时间
 
      public static String user_id = "";
      public static String token = "";

@@ -2,6 +2,7 @@ package com.example.equipmentjudgment;
 
 import android.app.Activity;
 
+import com.example.bean.RiskControlAppInfo;
 import com.example.equipmentjudgment.bean.EquipmentJudgmentSetting;
 import com.example.equipmentjudgment.callback.EquipmentJudgmentCallBack;
 import com.example.equipmentjudgment.callback.EquipmentJudgmentHttpCallBack;
@@ -39,7 +40,7 @@ public class EquipmentJudgmentCenter {
         HttpUtils httpUtils = new HttpUtils();
         JSONObject jsonObject = new JSONObject();
         // did is concatenated unencoded, so characters like & or # in it change the query.
-        String url = "https://ddi2.shuzilm.cn/q"+"?protocol=2&did="+did+"&pkg="+activity.getPackageName();
+        String url = RiskControlAppInfo.equipment_judgment_url+"?protocol=2&did="+did+"&pkg="+activity.getPackageName();
         httpUtils.connect(url, "get",jsonObject, activity,new EquipmentJudgmentHttpCallBack() {
             @Override
             public void onFailure(JSONObject jsonObject) {

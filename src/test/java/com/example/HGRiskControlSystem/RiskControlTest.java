@@ -1,14 +1,18 @@
 package com.example.HGRiskControlSystem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.example.HGRiskControlSystem.callback.EquipmentControlCallBack;
 import com.example.HGRiskControlSystem.callback.HGRiskControlSystemCompleteCallBack;
 import com.example.HGRiskControlSystemCenter;
 import com.example.ServerTest;
+import com.example.bean.RiskControlAppInfo;
 
 import org.junit.Test;
+
+import java.net.ServerSocket;
 
 public class RiskControlTest extends ServerTest {
 
@@ -19,12 +23,30 @@ public class RiskControlTest extends ServerTest {
         awaitCall("HGRiskControlSystemSuccess");
         assertEquals("1", HGRiskControlSystemCenter.getExceptionLoginStatus(center));
 
-        // The device-check host is outside: its call fails at once, and the exception_* flags decide.
+        // The device-check host refuses: the call fails at once, and the exception_* flags decide.
+        try (ServerSocket closed = new ServerSocket(0)) {
+            RiskControlAppInfo.equipment_judgment_url = "http://127.0.0.1:" + closed.getLocalPort() + "/q";
+        }
         long start = System.currentTimeMillis();
         center.equipmentJudgment(host, "oaid-2", false, record(EquipmentControlCallBack.class));
         assertEquals(3, awaitCall("allowLogin"));
         assertEquals(3, awaitCall("allowWatchAd"));
         assertTrue(System.currentTimeMillis() - start < 3000);
+    }
+
+    @Test
+    public void theDeviceCheckLetsANormalDeviceInAndRefusesAMarkedOne() {
+        HGRiskControlSystemCenter center = HGRiskControlSystemCenter.getInstance();
+        center.equipmentJudgment(host, "oaid-normal", false, record(EquipmentControlCallBack.class));
+        assertEquals(0, awaitCall("allowLogin"));
+        assertEquals(0, awaitCall("allowWatchAd"));
+
+        calls.clear();
+        server.markAbnormal("oaid-marked");
+        center.equipmentJudgment(host, "oaid-marked", false, record(EquipmentControlCallBack.class));
+        awaitCall("refuseLogin");
+        awaitCall("refuseWatchAd");
+        assertFalse(calls.containsKey("allowLogin"));
     }
 
     @Test

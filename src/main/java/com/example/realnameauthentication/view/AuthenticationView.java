@@ -69,7 +69,7 @@ public class AuthenticationView extends Activity {
                 // failure, a non-numeric or too-short ID number, or a missing callback.
                 try {
                     // 取得资源对象
-                    URL url = new URL("https://www.baidu.com");
+                    URL url = new URL(RiskControlAppInfo.net_time_url);
 
                     // 生成连接对象
                     URLConnection uc = url.openConnection();
