@@ -12,18 +12,17 @@ import com.base.common.netBeanPackage.LiveDataWrapper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the screens' view models. send() runs a request off the main thread and delivers its
- * outcome on the main thread as a LiveDataWrapper; requests still running when the view model is
- * cleared are dropped.
+ * outcome on the main thread as a LiveDataWrapper. A request runs to its end even when the view
+ * model is cleared first (a dialog saves its result after dismissing itself); only observers whose
+ * owner is gone miss the outcome.
  */
 public class BaseViewModel extends AndroidViewModel {
 
     private LifecycleOwner owner;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -46,17 +45,10 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public <T> MutableLiveData<LiveDataWrapper<T>> send(Observable<T> request) {
         MutableLiveData<LiveDataWrapper<T>> liveData = new MutableLiveData<>();
-        disposables.add(request
-                .subscribeOn(Schedulers.io())
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> liveData.setValue(LiveDataWrapper.success(data)),
-                        throwable -> liveData.setValue(LiveDataWrapper.error(new ApiException(throwable)))));
+                        throwable -> liveData.setValue(LiveDataWrapper.error(new ApiException(throwable))));
         return liveData;
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        disposables.clear();
     }
 }

@@ -113,9 +113,10 @@ public class VerticalVideoFragmentTest extends AppWalk {
         run(() -> ((ImageView) page.findViewById(R.id.cover_img)).getDrawable() != null);
         assertNotNull(((ImageView) page.findViewById(R.id.cover_img)).getDrawable());
 
-        run(Duration.ofMillis(2500));
         boolean first = ((TextView) page.findViewById(R.id.tv_answer_1)).getText().toString().equals("晚风小镇");
-        assertEquals(View.VISIBLE, page.findViewById(first ? R.id.iv_guide1 : R.id.iv_guide2).getVisibility());
+        View guide = page.findViewById(first ? R.id.iv_guide1 : R.id.iv_guide2);
+        run(() -> guide.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, guide.getVisibility());
         assertEquals(page, playing(pager));
         answer(page, "晚风小镇", true);
         movedOn(pager, page);
