@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.example.tourist.callback.TouristLoginCallBack;
+import com.mivavik.ksjq.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -29,15 +33,19 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
 
-    // No test reaches an outside host the code names: http(s) to any host but 127.0.0.1 goes to a closed local port.
+    /** A local port nothing listens on: a connection to it is refused at once. */
+    protected static final int CLOSED_PORT;
+
+    // No test reaches an outside host the code names: http(s) to any host but 127.0.0.1 goes to the closed port.
     static {
         try (ServerSocket closed = new ServerSocket(0)) {
-            for (String scheme : new String[]{"http", "https"}) {
-                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-                System.setProperty(scheme + ".proxyPort", String.valueOf(closed.getLocalPort()));
-            }
+            CLOSED_PORT = closed.getLocalPort();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(CLOSED_PORT));
         }
     }
 
@@ -100,6 +108,22 @@ public abstract class ServerTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** WeChat answers the auth request through its SDK's channel, addressed to the app's WXEntryActivity. */
+    protected WXEntryActivity weChatAnswers(String appId, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = host.getPackageName();
+        answer.content = "weixin://sendresp?appid=" + appId;
+        answer.bundle = extras;
+        MMessageActV2.send(host, answer);
+        return Robolectric.buildActivity(WXEntryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** A visitor account through the facade, as the app logs in: answers the login reply's data. */

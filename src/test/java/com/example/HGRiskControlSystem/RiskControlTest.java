@@ -12,8 +12,6 @@ import com.example.bean.RiskControlAppInfo;
 
 import org.junit.Test;
 
-import java.net.ServerSocket;
-
 public class RiskControlTest extends ServerTest {
 
     @Test
@@ -24,9 +22,7 @@ public class RiskControlTest extends ServerTest {
         assertEquals("1", HGRiskControlSystemCenter.getExceptionLoginStatus(center));
 
         // The device-check host refuses: the call fails at once, and the exception_* flags decide.
-        try (ServerSocket closed = new ServerSocket(0)) {
-            RiskControlAppInfo.equipment_judgment_url = "http://127.0.0.1:" + closed.getLocalPort() + "/q";
-        }
+        RiskControlAppInfo.equipment_judgment_url = "http://127.0.0.1:" + CLOSED_PORT + "/q";
         long start = System.currentTimeMillis();
         center.equipmentJudgment(host, "oaid-2", false, record(EquipmentControlCallBack.class));
         assertEquals(3, awaitCall("allowLogin"));

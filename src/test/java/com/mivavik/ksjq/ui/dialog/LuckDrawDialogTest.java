@@ -35,6 +35,14 @@ public class LuckDrawDialogTest extends AppWalk {
         return first.getText().toString();
     }
 
+    /** The server credits the red envelope won; the result dialog and the user's money show it. */
+    private void assertCredited(DialogFragment result, UserInfo user, double before) {
+        run(() -> server.balance(user.getUserId()) > before);
+        double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
+        assertEquals("获得现金奖励" + won + "元", text(result, R.id.luck_draw_result_title));
+        assertEquals(server.balance(user.getUserId()), user.getMoney(), 1e-9);
+    }
+
     private static String text(DialogFragment dialog, int id) {
         return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
     }
@@ -56,10 +64,7 @@ public class LuckDrawDialogTest extends AppWalk {
 
         DialogFragment result = shown(main, LuckDrawResultDialog.class);
         assertNotNull(result);
-        run(() -> server.balance(user.getUserId()) > before);
-        double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
-        assertEquals("获得现金奖励" + won + "元", text(result, R.id.luck_draw_result_title));
-        assertEquals(server.balance(user.getUserId()), user.getMoney(), 1e-9);
+        assertCredited(result, user, before);
         ViewGroup feed = result.requireView().findViewById(R.id.feed_container);
         run(() -> feed.getChildCount() > 0);
         assertEquals(1, feed.getChildCount());
@@ -103,10 +108,7 @@ public class LuckDrawDialogTest extends AppWalk {
         assertTrue(new JSONObject(SPUtils.getString("RightAnswer100", "")).getBoolean("redeem"));
         if (user.getPendingRedeem() == 0) {
             // A red envelope: the server credits it when the draw is recorded.
-            run(() -> server.balance(user.getUserId()) > before);
-            double won = Math.round((server.balance(user.getUserId()) - before) * 100) / 100.0;
-            assertEquals("获得现金奖励" + won + "元", text(result, R.id.luck_draw_result_title));
-            assertEquals(server.balance(user.getUserId()), user.getMoney(), 1e-9);
+            assertCredited(result, user, before);
         } else {
             // A withdraw prize: the chance to withdraw it runs out in ten minutes; the balance stays.
             assertEquals(before, server.balance(user.getUserId()), 1e-9);

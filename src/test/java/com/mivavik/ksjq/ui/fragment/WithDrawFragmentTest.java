@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Build;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -22,13 +21,9 @@ import com.mivavik.ksjq.ui.activity.MainTabActivity;
 import com.mivavik.ksjq.ui.activity.WithdrawRecordsActivity;
 import com.mivavik.ksjq.ui.dialog.RedeemSuccessDialog;
 import com.mivavik.ksjq.ui.dialog.WechatTipsDialog;
-import com.mivavik.ksjq.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -54,7 +49,7 @@ public class WithDrawFragmentTest extends AppWalk {
         WechatTipsDialog tips = shown(main, WechatTipsDialog.class);
         ((CheckBox) tips.requireView().findViewById(R.id.cb)).setChecked(true);
         tips.requireView().findViewById(R.id.btn_wx_login).performClick();
-        weChatAnswers("c0de");
+        weChatAnswers(ConstantKt.getWECHATID(), "c0de");
         run(() -> server.hits("/api/v1/wechat_user/update") == 1 && !tips.isAdded());
         run(Duration.ofSeconds(1)); // the button takes one tap a second
 
@@ -125,21 +120,4 @@ public class WithDrawFragmentTest extends AppWalk {
         weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
         shadowOf(host.getPackageManager()).installPackage(weChat);
     }
-
-    /** WeChat answers the auth request through its SDK's channel, addressed to the app's WXEntryActivity. */
-    private void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        resp.state = "wechat_sdk_demo_test";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args answer = new MMessageActV2.Args();
-        answer.targetPkgName = host.getPackageName();
-        answer.content = "weixin://sendresp?appid=" + ConstantKt.getWECHATID();
-        answer.bundle = extras;
-        MMessageActV2.send(host, answer);
-        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-    }
-
 }
