@@ -19,6 +19,7 @@ import com.mivavik.ksjq.ui.activity.MainTabActivity;
 import com.mivavik.ksjq.ui.dialog.DailyAnswerTipsDialog;
 import com.mivavik.ksjq.ui.dialog.DoubleRewardDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -26,13 +27,34 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Job: watching the videos and answering their quiz (first videos of backend/videos.json: 晚风小镇, 山海之间). */
 public class VerticalVideoFragmentTest extends AppWalk {
 
+    /** The view models' requests not yet delivered on the main thread (their only RxJava tasks). */
+    private final AtomicInteger requests = new AtomicInteger();
+
     @Before
     public void noAnswersSinceAnAd() {
         ConstantKt.setLastShowAd(0); // as in a new process; other tests' answers count up this global
+        RxJavaPlugins.setScheduleHandler(task -> {
+            requests.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    requests.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    @After
+    public void countNoRequests() {
+        RxJavaPlugins.setScheduleHandler(null);
     }
 
     /** The page that holds the player, or null. */
@@ -67,8 +89,11 @@ public class VerticalVideoFragmentTest extends AppWalk {
         page.findViewById(first ? R.id.answer1 : R.id.answer2).performClick();
     }
 
+    /** The first video of the list that the login loads again (an answer before that is lost with the old list). */
     private View firstVideo(MainTabActivity main) {
         ViewPager pager = main.findViewById(R.id.verticalviewpager);
+        run(() -> server.hits("/short_video/infos") == 2 && requests.get() == 0);
+        run(Duration.ofMillis(50)); // the list's LiveData hands it on in a later message
         run(() -> playing(pager) != null);
         return playing(pager);
     }
