@@ -79,6 +79,6 @@ public class DiffCallBack extends DiffUtil.Callback {
         Object newBean = mNewDatas.get(newItemPosition);
         // A null on either side is reported as unchanged, so that position is not rebound.
         if(oldBean == null || newBean == null) return true;
-        return JavaMethod.isDiffrentBean(newBean, oldBean);
+        return !JavaMethod.isDiffrentBean(newBean, oldBean);
     }
 }

@@ -114,8 +114,8 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
                     Point point = new Point();
                     calculateFixedRect(rect, point);
                     // Only the right and bottom edges are tested because the pinned rect starts at
-                    // the parent's padding origin.
-                    if (mX <= rect.right && mY <= rect.bottom) {
+                    // the parent's padding origin; with no header pinned the tap goes to the list.
+                    if (fixedStatus && mX <= rect.right && mY <= rect.bottom) {
                         if (getViewHolder(FixedItemDecoration.this) != null) {
                             View clickView = ViewUtils.getViewByPosition(getViewHolder(FixedItemDecoration.this).itemView,
                                     point, mX, mY);
@@ -545,8 +545,8 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
         // No header type at or above the first visible item, so nothing is pinned for this frame.
         if (fixedPosi == RecyclerView.NO_POSITION) {
             if (fixed_Posi > -1 && fixedStatus) {
-                fixed_Posi = -1;
                 adapter.notifyItemChanged(fixed_Posi);
+                fixed_Posi = -1;
             }
             fixedStatus = false;
             return;
@@ -558,20 +558,23 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
             viewHolder = adapter.createViewHolder(recyclerview, typeFixed);
         }
         // Rebinds when the pinned position changes; position 0 is also rebound on every frame.
-        if (fixedPosi != fixed_Posi || fixedPosi == 0) {
+        boolean rebound = fixedPosi != fixed_Posi || fixedPosi == 0;
+        if (rebound) {
             //刷新
             fixed_Posi = fixedPosi;
             adapter.onBindViewHolder(viewHolder, fixed_Posi);
         }
 
-        // Remeasures only on the first draw or an orientation change; a header whose content
-        // changes size keeps its old measurement.
-        if (updateOrientation(recyclerview, viewHolder.itemView, mIsHorizontal, itemPosition)) {
+        // Remeasures on the first draw, an orientation change or a rebind, so a header whose
+        // content changes size is laid out again.
+        if (updateOrientation(recyclerview, viewHolder.itemView, mIsHorizontal, itemPosition) || rebound) {
             measureAndLayout(recyclerview, viewHolder.itemView, mIsHorizontal);
         }
         //要绘制的顶部区域的坐标位置
         calculateFixedRect(mOutRect, mOutPoint);
-        // Clipping to the pushed rect hides the part of the header slid out by the next header.
+        // Clipping to the pushed rect hides the part of the header slid out by the next header;
+        // the canvas is restored after the header is drawn.
+        c.save();
         c.clipRect(mOutRect);
         //重新设置rect
         initFixedRect(mOutRect, recyclerview, mOutPoint);
@@ -581,6 +584,7 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
         c.translate(mOutRect.left, mOutRect.top);
         //要绘制的顶部区域（粘贴的区域），viewHolder.itemView 已通过 measureAndLayout() 完成 layout
         viewHolder.itemView.draw(c);
+        c.restore();
     }
 
 
