@@ -20,11 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -53,6 +59,9 @@ public abstract class ServerTest {
     protected Activity host;
     /** Callback method name to its arguments, for callbacks made by record(). */
     protected final Map<String, Object[]> calls = new ConcurrentHashMap<>();
+    /** The request bodies that answering()'s server received. */
+    protected final List<String> received = new CopyOnWriteArrayList<>();
+    private HttpServer answering;
 
     @Before
     public void startServer() {
@@ -64,6 +73,23 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+        if (answering != null) {
+            answering.stop(0);
+        }
+    }
+
+    /** A server on 127.0.0.1 that answers every request with status and body (no body when null); answers its URL. */
+    protected String answering(int status, String body) throws IOException {
+        answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", ex -> {
+            received.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(status, body == null ? -1 : bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        answering.start();
+        return "http://127.0.0.1:" + answering.getAddress().getPort() + "/";
     }
 
     /** Lets the main looper run until done holds, at most 10 s (the SDK's HTTP runs on a background thread). */

@@ -100,6 +100,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // status 0 here and is judged in onPostExecute.
             if (conn.getResponseCode() >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -142,9 +143,10 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-type", "application/json;charset=UTF-8");
             DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-            os.write(params.getBytes("utf-8"));
+            if (params != null) os.write(params.getBytes("utf-8"));
             if (conn.getResponseCode() >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -207,15 +209,14 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             this.activity = activity;
             // The sorted string is computed but not used; POST sends the JSON text itself,
             // matching the JSON Content-type.
-            jsonToString(jsonObject);
+            if (jsonObject != null) jsonToString(jsonObject);
             if (url == null || url.length() == 0) {
                 Log.w(TAG, "url is null");
                 return;
             }
             if (jsonObject == null) {
                 Log.d(TAG, "最终请求的网址：" + url);
-                // A null body here reaches requestPost, where params.getBytes throws a
-                // NullPointerException.
+                // A null body here reaches requestPost, which then sends no body.
                 this.execute(url, null, type);
             } else {
                 this.execute(url, "" + jsonObject, type);
@@ -262,7 +263,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // Failures are handed on as {"msg": ...}; a missing "msg" gives an empty
                     // string.
                     json.put("msg", jsonObject.optString("msg") + "");
-                    callback.onFailure(json);
+                    if (callback != null) callback.onFailure(json);
                 }
             } catch (JSONException e) {//错误，没有解析过的错误信息
                 Log.w(TAG, "catch后网络请求结果:" + result.getResult());
@@ -271,7 +272,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // Unparseable bodies are reported under "catchMsg" rather than "msg", so
                     // callers must check both keys.
                     json.put("catchMsg", result.getResult());
-                    callback.onFailure(json);
+                    if (callback != null) callback.onFailure(json);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -284,7 +285,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callback.onFailure(json);
+            if (callback != null) callback.onFailure(json);
         }
     }
 }

@@ -95,6 +95,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // still comes back with status 0.
             if (httpc.getResponseCode() >= 400) {
                 is = httpc.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + httpc.getResponseCode());
             } else {
                 is = httpc.getInputStream();
             }
@@ -150,10 +151,11 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // The body is written before getResponseCode() is called, because reading the response
             // code sends the request.
             DataOutputStream dop = new DataOutputStream(httpc.getOutputStream());
-            dop.write(params.getBytes("utf-8"));
+            if (params != null) dop.write(params.getBytes("utf-8"));
 
             if (httpc.getResponseCode() >= 400) {
                 is = httpc.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + httpc.getResponseCode());
             } else {
                 is = httpc.getInputStream();
             }
@@ -223,7 +225,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             this.callBack = callBack;
             this.activity = activity;
             // The return value is discarded; POST sends paramsJson.toString() as its body.
-            jsonToString(paramsJson);
+            if (paramsJson != null) jsonToString(paramsJson);
             if (url == null || url.length() == 0) {
                 LogUtil.w(HGRiskControlSystemSetting.TAG, "url is null");
                 return;
@@ -267,8 +269,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject objJson = new JSONObject(result.getResult());
                 int status = objJson.getInt("status");
                 if (status == 200) {
-                    // Only the success path checks for a null callBack; the failure paths call it
-                    // directly.
                     if (callBack == null) {
                         LogUtil.e(HGRiskControlSystemSetting.TAG, "回调方法为空");
                         return;
@@ -280,7 +280,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     LogUtil.e(HGRiskControlSystemSetting.TAG, "请求失败，网络请求结果:" + objJson.optString("msg"));
                     JSONObject failJsonObject = new JSONObject();
                     failJsonObject.put("msg", "" + objJson.optString("message"));
-                    callBack.onFailure(failJsonObject);
+                    if (callBack != null) callBack.onFailure(failJsonObject);
                 }
             } catch (JSONException e) {
                 // A body that is not JSON or has no int "status" ends up here, and the raw text is
@@ -290,7 +290,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject failJsonObject = new JSONObject();
                 try {
                     failJsonObject.put("catchMsg", result.getResult());
-                    callBack.onFailure(failJsonObject);
+                    if (callBack != null) callBack.onFailure(failJsonObject);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
@@ -303,7 +303,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 e.printStackTrace();
             }
             LogUtil.e(HGRiskControlSystemSetting.TAG, "错误，网络请求结果:" + result.getResult());
-            callBack.onFailure(msgFail);
+            if (callBack != null) callBack.onFailure(msgFail);
         }
     }
 

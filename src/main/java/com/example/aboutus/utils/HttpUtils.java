@@ -108,6 +108,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // status 0 with the server's body as the result.
             if (conn.getResponseCode() >= 400) {
                 in = conn.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 in = conn.getInputStream();
             }
@@ -160,11 +161,12 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             DataOutputStream out = new DataOutputStream(conn.getOutputStream()); // 建立输出流，向指向的URL传入参数
             // Writing the body must happen before getResponseCode, which sends the request and
             // waits for the reply.
-            out.write(parameters.getBytes("utf-8"));
+            if (parameters != null) out.write(parameters.getBytes("utf-8"));
 
             InputStream in = null;
             if (conn.getResponseCode() >= 400) {
                 in = conn.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 in = conn.getInputStream();
             }
@@ -238,7 +240,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         } else if (ways == "post") {
             this.callBack = aboutUsHttpCallBack;
             this.activity = activity;
-            String parameters = jsonToString(jsonObject);
+            String parameters = jsonObject == null ? null : jsonToString(jsonObject);
             if (url == null || url.length() == 0)
                 LogUtil.w(AboutUsSetting.TAG,"url is null");
             else {
@@ -304,7 +306,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // The failure object carries the reply's "message" field under "msg"; a
                     // missing field gives an empty string.
                     obj.put("msg", "" + jsonObject.optString("message"));
-                    this.callBack.onFailure(obj);
+                    if (this.callBack != null) this.callBack.onFailure(obj);
                 }
             } catch (JSONException e) {
                 LogUtil.w(AboutUsSetting.TAG,"catch后网络请求结果:" + result.getResult());
@@ -313,7 +315,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // A body that is not JSON, such as an HTML page, is passed on whole under
                     // "catchMsg".
                     obj.put("catchMsg",result.getResult());
-                    this.callBack.onFailure(obj);
+                    if (this.callBack != null) this.callBack.onFailure(obj);
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
@@ -328,7 +330,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.callBack.onFailure(obj);
+            if (this.callBack != null) this.callBack.onFailure(obj);
 
         }
     }

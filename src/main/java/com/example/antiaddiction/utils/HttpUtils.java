@@ -100,6 +100,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // reaches onPostExecute.
             if (connection.getResponseCode() >= 400) {
                 is = connection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 is = connection.getInputStream();
             }
@@ -155,11 +156,12 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
             // The body is written as raw JSON, and the stream is never flushed or closed before
             // the response is read.
-            outputStream.write(param.getBytes("utf-8"));
+            if (param != null) outputStream.write(param.getBytes("utf-8"));
 
             InputStream is;
             if (connection.getResponseCode() >= 400) {
                 is = connection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 is = connection.getInputStream();
             }
@@ -236,7 +238,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             this.callBack = callBack;
             this.activity = activity;
 
-            jsonToString(param);
+            if (param != null) jsonToString(param);
             if (urlPath == null || urlPath.length() == 0) {
                 LogUtil.w(AntiAddictionSetting.TAG, "url is null");
                 return;
@@ -287,9 +289,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     JSONObject resultJson = new JSONObject();
                     resultJson.put("msg", "" + jsonObject.optString("msg"));
 
-                    // The null check on callBack covers only the success branch; the failure paths
-                    // dereference it directly.
-                    callBack.onFailure(resultJson);
+                    if (callBack != null) callBack.onFailure(resultJson);
                 } else {
                     if(callBack==null) {
                         LogUtil.e(AntiAddictionSetting.TAG,"回调方法为空");
@@ -304,7 +304,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject errorJson2Server = new JSONObject();
                 try {
                     errorJson2Server.put("catchMsg", responeResult.getResult());
-                    callBack.onFailure(errorJson2Server);
+                    if (callBack != null) callBack.onFailure(errorJson2Server);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -322,7 +322,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callBack.onFailure(resultJson);
+            if (callBack != null) callBack.onFailure(resultJson);
         }
     }
 

@@ -148,6 +148,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // JSON parsing and the status check.
             if (code >= 400) {
                 in = connection.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 in = connection.getInputStream();
             }
@@ -197,7 +198,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 DataOutputStream dos = new DataOutputStream(out);
                 // Writing the body implies POST output, and the bytes are sent when the response
                 // code is requested.
-                dos.write(params.getBytes("utf-8"));
+                if (params != null) dos.write(params.getBytes("utf-8"));
             }
 
             InputStream in = null;
@@ -205,6 +206,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             int code = connection.getResponseCode();
             if (code >= 400) {
                 in = connection.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 in = connection.getInputStream();
             }
@@ -296,7 +298,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // The error is reported under "msg" but copied from the server's "message"
                     // field; it becomes "" when that field is missing.
                     errorObject.put("msg",""+ jsonObject.optString("message"));
-                    callBack.onFailure(errorObject);
+                    if (callBack != null) callBack.onFailure(errorObject);
 
                     return;
                 }
@@ -314,7 +316,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("catchMsg",result.getResult());
-                    callBack.onFailure(jsonObject);
+                    if (callBack != null) callBack.onFailure(jsonObject);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
@@ -331,7 +333,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callBack.onFailure(errorObject);
+            if (callBack != null) callBack.onFailure(errorObject);
         }
 
 

@@ -54,6 +54,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // reaches onPostExecute.
             if (connection.getResponseCode() >= 400) {
                 in = connection.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 in = connection.getInputStream();
             }
@@ -99,16 +100,17 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             connection.setConnectTimeout(3 * 1000);
             connection.setReadTimeout(3 * 1000);
 
-            // This request writes urlParam as a form body. A null urlParam throws at getBytes.
+            // This request writes urlParam as a form body; a null urlParam sends none.
             connection.setRequestMethod("DELETE");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
 
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-            out.write(urlParam.getBytes("utf-8"));
+            if (urlParam != null) out.write(urlParam.getBytes("utf-8"));
 
             if (connection.getResponseCode() >= 400) {
                 in = connection.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 in = connection.getInputStream();
             }
@@ -220,7 +222,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             this.callBack = cancleAccountHttpCallBack;
             this.activity = activity;
             //参数编码
-            String parameters = jsonToString(data);
+            String parameters = data == null ? null : jsonToString(data);
             if(url == null || url.length() == 0) {
                 LogUtil.w(CancleAccountSetting.TAG, "url is null");
                 return;
@@ -273,7 +275,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // The failure message is taken from "message", not from "msg", which is what
                     // gets logged.
                     failObj.put("msg",""+responseJson.optString("message"));
-                    callBack.onFailure(failObj);
+                    if (callBack != null) callBack.onFailure(failObj);
                 }
             } catch (JSONException e) {
                 LogUtil.w(CancleAccountSetting.TAG, "catch后网络请求结果:" + result.getResult());
@@ -282,7 +284,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     // A body that is not JSON goes to the callback under "catchMsg" instead of
                     // "msg".
                     failObj.put("catchMsg",result.getResult());
-                    callBack.onFailure(failObj);
+                    if (callBack != null) callBack.onFailure(failObj);
                 } catch (JSONException j) {
                     j.printStackTrace();
                 }
@@ -296,7 +298,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callBack.onFailure(failObj);
+            if (callBack != null) callBack.onFailure(failObj);
         }
 
     }

@@ -99,6 +99,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             // with status 0 and judged later by its JSON.
             if (connection.getResponseCode() >= 400) {
                 is = connection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 is = connection.getInputStream();
             }
@@ -147,10 +148,11 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             // The body is written as UTF-8 JSON; the stream is not closed or flushed here before
             // the response code is requested.
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-            byte[] bytes = param.getBytes("utf-8");
+            byte[] bytes = param == null ? new byte[0] : param.getBytes("utf-8");
             out.write(bytes);
             if (connection.getResponseCode() >= 400) {
                 is = connection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 is = connection.getInputStream();
             }
@@ -213,7 +215,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             this.callBack = callBack;
             this.activity = activity;
             // The result is discarded; the POST body is params.toString() instead.
-            jsonToString(params);
+            if (params != null) jsonToString(params);
             if (url == null || url.length() == 0) {
                 LogUtil.w(EquipmentJudgmentSetting.TAG, "url is null");
             } else {
@@ -253,9 +255,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
                     LogUtil.e(EquipmentJudgmentSetting.TAG, "请求失败，网络请求结果:" + rJson.optString("msg"));
                     JSONObject msg = new JSONObject();
                     msg.put("msg", "" + rJson.optString("message"));
-                    // callBack is used here before the null check below, so a null callback throws
-                    // on this path.
-                    callBack.onFailure(msg);
+                    if (callBack != null) callBack.onFailure(msg);
                     return;
                 }
                 if (callBack == null) {
@@ -269,7 +269,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
                 JSONObject msg = new JSONObject();
                 try {
                     msg.put("catchMsg", result.getResult());
-                    callBack.onFailure(msg);
+                    if (callBack != null) callBack.onFailure(msg);
                 } catch (JSONException ej) {
                     ej.printStackTrace();
                 }
@@ -285,7 +285,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             }
             // Status -1 means the request never produced a body; callers see only the generic
             // message.
-            callBack.onFailure(msg);
+            if (callBack != null) callBack.onFailure(msg);
         }
     }
 

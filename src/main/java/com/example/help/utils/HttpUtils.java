@@ -51,6 +51,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             // still returned with status 0, so onPostExecute handles it as a server reply.
             if (urlConnection.getResponseCode() >= 400) {
                 is = urlConnection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + urlConnection.getResponseCode());
             } else {
                 is = urlConnection.getInputStream();
             }
@@ -82,8 +83,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
     }
 
     /**
-     * Sends postBody as UTF-8 with a JSON content type; a null postBody throws before anything is
-     * written.
+     * Sends postBody as UTF-8 with a JSON content type; a null postBody sends no body.
      */
     public ResponeResult requestPost(String path, String postBody) {
         ResponeResult responeResult=new ResponeResult(-1);
@@ -99,10 +99,11 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             DataOutputStream out = new DataOutputStream(urlConnection.getOutputStream());
             // Reading the response code below is what sends the written body and waits for the
             // reply.
-            out.write(postBody.getBytes("utf-8"));
+            if (postBody != null) out.write(postBody.getBytes("utf-8"));
             InputStream in = null;
             if (urlConnection.getResponseCode() >= 400) {
                 in = urlConnection.getErrorStream();
+                if (in == null) throw new IOException("HTTP " + urlConnection.getResponseCode());
             } else {
                 in = urlConnection.getInputStream();
             }
@@ -175,8 +176,8 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             this.callBack = httpCallBack;
             this.activity=activity;
             // The sorted key=value string is built, but the body actually sent is the raw JSON
-            // text. A null JsonUrl throws here before the URL check.
-            String postParam=this.jsonToString(JsonUrl);
+            // text.
+            String postParam=JsonUrl==null?null:this.jsonToString(JsonUrl);
             if(url==null||url.length()==0){
                 LogUtil.w(HelpSetting.TAG, "url is null");
                 return;
@@ -276,9 +277,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
                     LogUtil.e(HelpSetting.TAG,"请求失败，网络请求结果:"+jsonObject.optString("msg"));
                     JSONObject errorObject=new JSONObject();
                     errorObject.put("msg",""+jsonObject.optString("message"));
-                    // The callback is used here before the null check below, so that check only
-                    // guards the success path.
-                    this.callBack.onFailure(errorObject);
+                    if (this.callBack != null) this.callBack.onFailure(errorObject);
                     return;
                 }
                 if (this.callBack==null)
@@ -294,7 +293,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
                 jsonObject=new JSONObject();
                 try {
                     jsonObject.put("catchMsg",responeResult.getResult());
-                    this.callBack.onFailure(jsonObject);
+                    if (this.callBack != null) this.callBack.onFailure(jsonObject);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -309,7 +308,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.callBack.onFailure(errorObject);
+            if (this.callBack != null) this.callBack.onFailure(errorObject);
             return;
         }
     }

@@ -117,6 +117,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 			// the caller as a normal result with status 0.
 			if (connection.getResponseCode() >= 400) {
 				is = connection.getErrorStream();
+				if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
 			} else {
 				is = connection.getInputStream();
 			}
@@ -172,12 +173,13 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 					connection.getOutputStream());
 
 			// 发送请求参数
-			printout.write(params.getBytes("utf-8"));
+			if (params != null) printout.write(params.getBytes("utf-8"));
 			StringBuilder builder = new StringBuilder();
 			InputStream is = null;
 			BufferedReader reader = null;
 			if (connection.getResponseCode() >= 400) {
 				is = connection.getErrorStream();
+				if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
 			} else {
 				is = connection.getInputStream();
 			}
@@ -246,7 +248,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 			this.activity = act;
 			// The sorted string is built and discarded; the POST body is the JSON object's own
 			// text, not this key=value form.
-			jsonToString(params);
+			if (params != null) jsonToString(params);
 			if (url_str == null || url_str.length() == 0) {
 				LogUtil.w(logTag, "url is null");
 				return;
@@ -301,9 +303,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 					JSONObject resultNone = new JSONObject();
 
 					resultNone.put("msg", "" + jsonRst.optString("message"));
-					// This failure path and the other onFailure calls run before any null check,
-					// so a null callback throws here; only the success path is guarded.
-					callback.onFailure(resultNone);
+					if (callback != null) callback.onFailure(resultNone);
 					return;
 				}
 				if (callback == null) {
@@ -317,7 +317,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 				JSONObject resultNone = new JSONObject();
 				try {
 					resultNone.put("catchMsg", result.getResult());
-					callback.onFailure(resultNone);
+					if (callback != null) callback.onFailure(resultNone);
 				} catch (JSONException e1) {
 					e1.printStackTrace();
 				}
@@ -331,7 +331,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			callback.onFailure(resultNone);
+			if (callback != null) callback.onFailure(resultNone);
 		}
 
 	}

@@ -87,6 +87,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // the server message reaches onPostExecute.
             if (conn.getResponseCode() >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -133,12 +134,13 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setRequestProperty("Content-type", "application/json;charset=UTF-8");
 
             DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-            wr.write(urlParameters.getBytes("utf-8"));
+            if (urlParameters != null) wr.write(urlParameters.getBytes("utf-8"));
 
             InputStream is = null;
 
             if (conn.getResponseCode() >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -206,7 +208,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             this.callBack = callBack;
             this.activity = activity;
             // The sorted string is computed, but the request body is params as JSON text.
-            String key2 = jsonToString(params);
+            String key2 = params == null ? null : jsonToString(params);
 
             if (url == null || url.length() == 0) {
                 LogUtil.w(AuthenticationSetting.TAG, "url is null");
@@ -259,7 +261,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     LogUtil.e(AuthenticationSetting.TAG, "请求失败，网络请求结果:" + data.optString("msg"));
                     JSONObject json = new JSONObject();
                     json.put("msg", data.optString("message") + "");
-                    callBack.onFailure(json);
+                    if (callBack != null) callBack.onFailure(json);
                 } else {
                     if (callBack == null) {
                         LogUtil.e(AuthenticationSetting.TAG, "回调方法为空");
@@ -273,7 +275,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject json = new JSONObject();
                 try {
                     json.put("catchMsg", result.getResult());
-                    callBack.onFailure(json);
+                    if (callBack != null) callBack.onFailure(json);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
@@ -287,7 +289,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callBack.onFailure(json);
+            if (callBack != null) callBack.onFailure(json);
         }
     }
 

@@ -66,7 +66,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             try {
                 // 将参数以参数名=参数值的形式拼接到字符串中
                 contentBuilder.append(keys).append("=")
-                        .append(value).append("&");
+                        .append(URLEncoder.encode(value, "UTF-8")).append("&");
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d(TAG, "encode\u51fa\u9519\uff1a" + e.toString());
@@ -104,6 +104,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             //请求失败时，返回状态码为 400 以上
             if (connection.getResponseCode() >= 400) {
                 inputStream = connection.getErrorStream();
+                if (inputStream == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 inputStream = connection.getInputStream();
             }
@@ -162,7 +163,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setRequestProperty("productId", HGRiskControlSystemCenter.productId);
             out = new DataOutputStream(conn.getOutputStream());
             // 发送请求参数
-            out.write(param.getBytes("utf-8"));
+            if (param != null) out.write(param.getBytes("utf-8"));
 
             // 定义BufferedReader输入流来读取URL的响应
             InputStream inputStream;
@@ -170,6 +171,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             // completes the request.
             if (conn.getResponseCode() >= 400) {
                 inputStream = conn.getErrorStream();
+                if (inputStream == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 inputStream = conn.getInputStream();
             }
@@ -248,7 +250,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         } else if (method == "post") {
             this.callback = callback;
             this.activity = activity;
-            requestParams = jsonToString(params);
+            requestParams = params == null ? null : jsonToString(params);
             if (url == null || url.length() == 0) {
                 Log.w(TAG, "url is null");
             } else {
@@ -300,11 +302,9 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     Log.e(TAG, "\u8bf7\u6c42\u5931\u8d25\uff0c\u7f51\u7edc\u8bf7\u6c42\u7ed3\u679c:" + jsonObject.optString("msg"));
                     JSONObject object = new JSONObject();
                     object.put("msg", "" + jsonObject.optString("message"));
-                    callback.onFailure(object);
+                    if (callback != null) callback.onFailure(object);
                 } else {
 
-                    // Only the success path checks callback for null; the failure paths call it
-                    // directly.
                     if (callback == null) {
                         Log.e(TAG, "\u56de\u8c03\u65b9\u6cd5\u4e3a\u7a7a");
                     } else {
@@ -317,7 +317,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject object = new JSONObject();
                 try {
                     object.put("catchMsg", callBackresult.getResult());
-                    callback.onFailure(object);
+                    if (callback != null) callback.onFailure(object);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -337,7 +337,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 e1.printStackTrace();
             }
 
-            callback.onFailure(object);
+            if (callback != null) callback.onFailure(object);
         }
 
     }

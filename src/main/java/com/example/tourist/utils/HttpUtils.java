@@ -67,7 +67,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             String value = map.get(key).toString();
 
             try {
-                succ = succ + key + '=' + value + '&';
+                succ = succ + key + '=' + URLEncoder.encode(value, "UTF-8") + '&';
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d(logTag, "encode出错：" + e.toString());
@@ -97,6 +97,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             int mResponseCode = conn.getResponseCode();
             if (mResponseCode >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -152,13 +153,13 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setRequestProperty("productId", HGRiskControlSystemCenter.productId);
 
             DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
-            // mData must be non-null here. connect passes null when reqJson is null, and the
-            // resulting NullPointerException is not caught by the IOException handler.
-            dos.write(mData.getBytes("utf-8"));
+            // connect passes null when reqJson is null; then no body is written.
+            if (mData != null) dos.write(mData.getBytes("utf-8"));
             //请求状态码
             int mResponseCode = conn.getResponseCode();
             if (mResponseCode >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -233,9 +234,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         } else if ("post".equals(requestMethod)) {
             this.callback = cb;
             this.activity = activity;
-            // Runs before the url check and throws if reqJson is null, so the reqJson == null
-            // branch below is never reached.
-            String m_data = jsonToString(reqJson);
+            String m_data = reqJson == null ? null : jsonToString(reqJson);
             if (url == null || 0 == url.length()) {
                 Log.w(logTag, "url is null");
                 return;
@@ -284,16 +283,14 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     Log.e(logTag, "请求失败，网络请求结果:" + mRetObj.optString("msg"));
                     JSONObject failObj = new JSONObject();
                     failObj.put("msg", "" + mRetObj.optString("message"));
-                    // Only the success path checks for a null callback; this call and the other
-                    // onFailure calls throw if callback is null.
-                    callback.onFailure(failObj);
+                    if (callback != null) callback.onFailure(failObj);
                 }
             } catch (JSONException e) {
                 Log.w(logTag, "catch后网络请求结果:" + result.getResult());
                 mRetObj = new JSONObject();
                 try {
                     mRetObj.put("catchMsg", result.getResult());
-                    callback.onFailure(mRetObj);
+                    if (callback != null) callback.onFailure(mRetObj);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
@@ -307,7 +304,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callback.onFailure(mRetObj);
+            if (callback != null) callback.onFailure(mRetObj);
         }
     }
 

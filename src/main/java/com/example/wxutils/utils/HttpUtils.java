@@ -69,9 +69,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             }
             value = keyValue.get(k);
             try {
-                // Values are not URL-encoded, so a value containing '&' or '=' will break the form
-                // fields.
-                result = result + k + "=" + value + "&";
+                result = result + k + "=" + URLEncoder.encode(value, "UTF-8") + "&";
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d(TAG, "encode出错：" + e.toString());
@@ -94,6 +92,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -139,9 +138,10 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             conn.setRequestProperty("oaid",HGRiskControlSystemCenter.oaid);
             conn.setRequestProperty("productId",HGRiskControlSystemCenter.productId);
             DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-            os.write(params.getBytes("utf-8"));
+            if (params != null) os.write(params.getBytes("utf-8"));
             if (conn.getResponseCode() >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + conn.getResponseCode());
             } else {
                 is = conn.getInputStream();
             }
@@ -201,9 +201,8 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         } else if (type == "post") {
             this.callback = callback;
             this.activity = activity;
-            // Unlike the general HttpUtils, the sorted form string is the body actually sent here;
-            // a null object makes jsonToString throw before the url check.
-            String params = jsonToString(jsonObject);
+            // Unlike the general HttpUtils, the sorted form string is the body actually sent here.
+            String params = jsonObject == null ? null : jsonToString(jsonObject);
             if (url == null || url.length() == 0) {
                 Log.w(TAG, "url is null");
                 return;
@@ -256,7 +255,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     Log.e(TAG, "请求失败，网络请求结果:" + jsonObject.optString("message"));
                     JSONObject json = new JSONObject();
                     json.put("msg", jsonObject.optString("message") + "");
-                    callback.onFailure(json);
+                    if (callback != null) callback.onFailure(json);
                 }
             } catch (JSONException e) {//错误，没有解析过的错误信息
                 // This logs the full body, unlike the length-only logging above.
@@ -264,7 +263,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                 JSONObject json = new JSONObject();
                 try {
                     json.put("catchMsg", result.getResult());
-                    callback.onFailure(json);
+                    if (callback != null) callback.onFailure(json);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -277,7 +276,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            callback.onFailure(json);
+            if (callback != null) callback.onFailure(json);
         }
     }
 }

@@ -127,6 +127,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
             if (connection.getResponseCode() >= 400) {
                 // 获取服务器错误信息
                 is = connection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 // 获取服务器返回的数据
                 is = connection.getInputStream();
@@ -206,15 +207,14 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
 
             //写入post数据
             DataOutputStream os = new DataOutputStream(connection.getOutputStream());
-            // A null request string throws NullPointerException here, which is not caught by the
-            // IOException handler.
-            os.write(request.getBytes("utf-8"));
+            if (request != null) os.write(request.getBytes("utf-8"));
 
             InputStream is;
             // 获取服务器响应码
             if (connection.getResponseCode() >= 400) {
                 // 获取服务器错误信息
                 is = connection.getErrorStream();
+                if (is == null) throw new IOException("HTTP " + connection.getResponseCode());
             } else {
                 // 获取服务器返回的数据
                 is = connection.getInputStream();
@@ -298,9 +298,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
         } else if (method == method_post) {
             this.callBack = callBack;
             this.activity = activity;
-            // jsonToString throws on a null data object, so the data == null branch below can
-            // never be reached for POST.
-            result = jsonToString(data);
+            result = data == null ? null : jsonToString(data);
             if (url == null || url.length() == 0) {
                 Log.w(logTag, "url is null");
                 return;
@@ -347,8 +345,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
                 // Success requires a top-level integer "status" of 200 in the body; a missing key
                 // throws and is reported via catchMsg.
                 if (jsonObject.getInt("status") == 200) {
-                    // Only the success path checks for a null callback; the failure paths below
-                    // call it unguarded.
                     if (this.callBack == null) {
                         Log.e(logTag, "回调方法为空");
                         return;
@@ -361,7 +357,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
                     // Failure text is taken from the server's "message" field, while the log line
                     // uses "msg"; an absent field yields an empty string.
                     msg.put("msg",""+jsonObject.optString("message"));
-                    this.callBack.onFailure(msg);
+                    if (this.callBack != null) this.callBack.onFailure(msg);
                 }
             } catch (JSONException e) {
                 Log.w(logTag, "catch后网络请求结果:"+result.getResult());
@@ -370,7 +366,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
                     // Non-JSON bodies, such as an HTML error page, are passed back unparsed under
                     // catchMsg.
                     msg.put("catchMsg" ,result.getResult());
-                    this.callBack.onFailure(msg);
+                    if (this.callBack != null) this.callBack.onFailure(msg);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -386,7 +382,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.callBack.onFailure(msg);
+            if (this.callBack != null) this.callBack.onFailure(msg);
         }
     }
 
