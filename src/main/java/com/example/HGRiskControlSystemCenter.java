@@ -372,7 +372,7 @@ public class HGRiskControlSystemCenter {
     public void onDestroy(final Activity activity) {
         JSONObject timeData = new JSONObject();
         try {
-            timeData.put("duration", RiskControlAppInfo.enter_game_time - System.currentTimeMillis());
+            timeData.put("duration", System.currentTimeMillis() - RiskControlAppInfo.enter_game_time);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1144,8 +1144,7 @@ public class HGRiskControlSystemCenter {
                     adCallBack.onAdLoadFail(adError);
                 }
             });
-            // In this overload, reward verification and skipping are not forwarded to adCallBack.
-            // A caller relying on onRewardVerify must use another overload.
+            // In this overload, skipping is not forwarded to adCallBack.
             mTTRewardAd.setRewardAdListener(new GMRewardedAdListener() {
                 @Override
                 public void onRewardClick() {
@@ -1197,7 +1196,7 @@ public class HGRiskControlSystemCenter {
 
                 @Override
                 public void onRewardVerify(@NonNull RewardItem rewardItem) {
-
+                    adCallBack.onRewardVerify(rewardItem);
                 }
 
                 @Override
@@ -1357,7 +1356,7 @@ public class HGRiskControlSystemCenter {
     }
 
     /**
-     * Shows the ad prepared earlier for the type. Splash, reward and interstitial ads do nothing
+     * Shows the ad prepared earlier for the type. Splash, reward, native and interstitial ads do nothing
      * when the ad is not ready, and no callback fires.
      */
     public void gromoreAdShow(String adposId, String ad_type, String ad_pos_type, String ad_pos_type_name, String ad_type_name, String ad_style, ViewGroup adContent) {
@@ -1372,6 +1371,9 @@ public class HGRiskControlSystemCenter {
             }
         } else if (ad_type.equals("2")) {
             //原生模版广告自实现的展现方式
+            if (mAds.isEmpty()) {
+                return;
+            }
             GMNativeAd originAd = mAds.get(0);
             if (originAd.hasDislike()) {
                 originAd.setDislikeCallback(activity, new GMDislikeCallback() {
@@ -1599,9 +1601,10 @@ public class HGRiskControlSystemCenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A reply without the flags is reported as a failure.
+                    callBack.HGRiskControlSystemFail();
+                    return;
                 }
-                // Success is reported even when parsing failed above, so success does not
-                // guarantee that every flag was set.
                 callBack.HGRiskControlSystemSuccess();
             }
 

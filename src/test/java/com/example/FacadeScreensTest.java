@@ -5,17 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.example.aboutus.bean.AboutUsSetting;
+import com.example.aboutus.view.AboutUsView;
+import com.example.antiaddiction.bean.AntiAddictionSetting;
 
 import com.example.antiaddiction.callback.AntiAddictionCompleteCallBack;
 import com.example.antiaddiction.view.AntiAddictionView;
 import com.example.bean.RiskControlAppInfo;
+import com.example.bindphone.bean.BindPhoneSetting;
 import com.example.bindphone.callback.BindPhoneCompleteCallBack;
 import com.example.bindphone.view.BindPhoneView;
+import com.example.cancleaccount.bean.CancleAccountSetting;
+import com.example.cancleaccount.view.CancleAccountView;
+import com.example.help.bean.HelpSetting;
 import com.example.help.callback.HelpCompleteCallBack;
 import com.example.help.view.HelpView;
 import com.example.notification.U3DNotificationView;
 import com.example.notification.callback.NotificationCallBack;
+import com.example.realnameauthentication.bean.AuthenticationSetting;
 import com.example.realnameauthentication.callback.AuthenticationCompleteCallBack;
 import com.example.realnameauthentication.view.AuthenticationView;
 import com.example.tokenlogin.callback.TokenLoginCallBack;
@@ -23,9 +33,11 @@ import com.mivavik.ksjq.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /** The facade's screens and calls the app itself does not use. */
 public class FacadeScreensTest extends ServerTest {
@@ -93,6 +105,32 @@ public class FacadeScreensTest extends ServerTest {
         openAuthentication("12345");
         awaitCall("AuthenticationFail");
         assertEquals("身份证号格式错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnreachableTimeServerFailsTheAuthentication() throws Exception {
+        RiskControlAppInfo.net_time_url = "http://127.0.0.1:" + CLOSED_PORT + "/";
+        openAuthentication("110101199001011234");
+        awaitCall("AuthenticationFail");
+    }
+
+    @Test
+    public void theScreensOpenInLandscapeToo() {
+        landscape(true);
+        try {
+            for (Class<? extends Activity> screen : List.of(AboutUsView.class, AntiAddictionView.class, BindPhoneView.class,
+                    CancleAccountView.class, HelpView.class, AuthenticationView.class)) {
+                Activity shown = Robolectric.buildActivity(screen).setup().get();
+                assertEquals(screen.getSimpleName(), 1, ((ViewGroup) shown.findViewById(android.R.id.content)).getChildCount());
+            }
+        } finally {
+            landscape(false);
+        }
+    }
+
+    private static void landscape(boolean on) {
+        AboutUsSetting.orientation = AntiAddictionSetting.orientation = BindPhoneSetting.orientation = on;
+        CancleAccountSetting.orientation = HelpSetting.orientation = AuthenticationSetting.orientation = on;
     }
 
     private AuthenticationView openAuthentication(String idCard) throws Exception {

@@ -56,13 +56,14 @@ public class AboutUsCenter {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
-                    // A missing field only prints a stack trace; the view still opens and success
-                    // is still reported, possibly with earlier or unset URLs.
+                    // A missing field is reported as a failure, and the view does not open.
                     JSONObject dataJson = new JSONObject(jsonObject.getString("data"));
                     AboutUsSetting.user_agreement_url = dataJson.getString("user_agreement_url");
                     AboutUsSetting.privacy_policy_url = dataJson.getString("privacy_agreement_url");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    completeCallBack.AboutUsFail();
+                    return;
                 }
                 AboutUsCenter.this.showView();
                 completeCallBack.AboutUsSuccess();

@@ -12,6 +12,7 @@ import com.example.bean.RiskControlAppInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -112,8 +113,9 @@ public class AntiAddictionCenter {
                     next_holiday_month = time[1];
                     next_holiday_day = time[2];
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    // current_time is in seconds, and the date is formatted in the device's
-                    // default time zone.
+                    // current_time is in seconds, and the date is formatted in the service's
+                    // time zone (Beijing), whatever the device's zone.
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
                     Date date = new Date(current_time*1000L);
                     int current_hour = Integer.parseInt(simpleDateFormat.format(date).substring(11,13));
                     // Play is allowed only on holidays from 20:00 through 21:59; at any other time
@@ -121,10 +123,9 @@ public class AntiAddictionCenter {
                     if(current_hour>=20 && current_hour<=21 && is_holiday) {
 
 
-                        // Gives the seconds left to the next whole hour. For example, at 20:45:30
-                        // this is (60-45-1)*60 + (60-30) = 870. At 20:xx the countdown stops at
-                        // 21:00, not 22:00.
-                        int second = ((60-Integer.parseInt(simpleDateFormat.format(date).substring(14,16))-1)*60+(60-Integer.parseInt(simpleDateFormat.format(date).substring(17,19))));
+                        // Gives the seconds left until 22:00. For example, at 21:45:30 this is
+                        // (60-45-1)*60 + (60-30) = 870; at 20:45:30 an hour more.
+                        int second = (21-current_hour)*3600+((60-Integer.parseInt(simpleDateFormat.format(date).substring(14,16))-1)*60+(60-Integer.parseInt(simpleDateFormat.format(date).substring(17,19))));
                         forcedOfflineCountdown(second);
                     }else {
                         //这里显示ui

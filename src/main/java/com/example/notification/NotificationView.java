@@ -198,8 +198,7 @@ public abstract class NotificationView extends Activity {
     @SuppressLint("Range")
     public String readDatabase() {
 
-        // Default when the table is empty: moveToLast returns false and getString throws, which is
-        // swallowed.
+        // Default when the table is empty: moveToLast returns false.
         String notification = "0";
         try {
             DBHelper db_helper = new DBHelper(activity);
@@ -207,8 +206,9 @@ public abstract class NotificationView extends Activity {
             Cursor cursor = db.query("is_notification", null, null, null, null, null, null);
             // Only the newest row counts, because saveDatabase appends a row rather than updating
             // one.
-            cursor.moveToLast();
-            notification = cursor.getString(cursor.getColumnIndex("data"));
+            if (cursor.moveToLast())
+                notification = cursor.getString(cursor.getColumnIndex("data"));
+            cursor.close();
             db.close();
         } catch (Exception e) {
         }

@@ -183,16 +183,16 @@ public class U3DNotificationView extends Activity {
     @SuppressLint("Range")
     public String readDatabase() {
 
-        // Stays "0" when there are no rows: moveToLast fails, getString throws, and the exception
-        // is ignored.
+        // Stays "0" when there are no rows.
         String notification = "0";
         try {
             DBHelper db_helper = new DBHelper(activity);
             SQLiteDatabase db = db_helper.getReadableDatabase();
             Cursor cursor = db.query("is_notification", null, null, null, null, null, null);
             // The last row decides the result, since saveDatabase only ever inserts.
-            cursor.moveToLast();
-            notification = cursor.getString(cursor.getColumnIndex("data"));
+            if (cursor.moveToLast())
+                notification = cursor.getString(cursor.getColumnIndex("data"));
+            cursor.close();
             db.close();
         } catch (Exception e) {
         }

@@ -1,6 +1,7 @@
 package com.example.thinkingSdk;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import cn.thinkingdata.android.TDConfig;
@@ -34,8 +35,8 @@ public class TDTracker {
         TDConfig config = TDConfig.getInstance(context, appid, server_url);
         config.setMutiprocess(true);
         ThinkingAnalyticsSDK.enableTrackLog(false);
-        // Events are sent in the SDK's DEBUG mode.
-        config.setMode(TDConfig.ModeEnum.DEBUG);
+        // Events are sent in the SDK's DEBUG mode only by a debuggable build.
+        config.setMode((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? TDConfig.ModeEnum.DEBUG : TDConfig.ModeEnum.NORMAL);
         // mInstance must be assigned before the two calls below, because both dereference it.
         // Moving them above this line would throw.
         mInstance = ThinkingAnalyticsSDK.sharedInstance(config);
@@ -175,10 +176,9 @@ public class TDTracker {
 
     //注销登录
     public static void logout() {
-        // The account is logged out before the event is tracked, so the logout event is recorded
-        // after the account has been cleared.
-        accountLogout();
+        // The event is tracked before the account is logged out, so it still carries the account.
         mInstance.track("logout");
+        accountLogout();
     }
 
     /**

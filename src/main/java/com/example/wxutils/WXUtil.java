@@ -40,13 +40,15 @@ public class WXUtil {
             public void onSuccess(JSONObject result) {
                 //保存user_id和access_token(全局)
                 try {
-                    // "data" is read as a string holding JSON; if parsing fails, user_id and token
-                    // keep their old values, yet onSuccess is still delivered.
+                    // "data" is read as a string holding JSON; if parsing fails, the login is
+                    // reported as failed.
                     JSONObject obj = new JSONObject(result.getString("data"));
                     RiskControlAppInfo.user_id = obj.getString("id");//保存用户的user_id
                     RiskControlAppInfo.token = obj.getString("access_token");//保存凭证
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailure(result);
+                    return;
                 }
                 if (HGRiskControlSystemCenter.wxCallBack != null) {
                     HGRiskControlSystemCenter.wxCallBack.onSuccess(result);

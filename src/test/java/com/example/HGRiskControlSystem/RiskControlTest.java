@@ -50,4 +50,12 @@ public class RiskControlTest extends ServerTest {
         HGRiskControlSystemCenter.getInstance().init(host, "999", record(HGRiskControlSystemCompleteCallBack.class));
         awaitCall("HGRiskControlSystemFail");
     }
+
+    @Test
+    public void aReplyWithoutTheFlagsIsAFailure() throws Exception {
+        RiskControlAppInfo.online_url = answering(200, "{\"status\":200,\"data\":[]}");
+        HGRiskControlSystemCenter.getInstance().init(host, "1", record(HGRiskControlSystemCompleteCallBack.class));
+        awaitCall("HGRiskControlSystemFail");
+        assertFalse(calls.containsKey("HGRiskControlSystemSuccess"));
+    }
 }

@@ -107,9 +107,10 @@ public class AboutUsView extends Activity {
         // appear.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN| WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);
-        // The layout is set only when orientation is false; initView still runs and looks up the
-        // views in either case.
+        // The same layout serves both orientations; initView looks up its views in either case.
         if(!AboutUsSetting.orientation)
+            setContentView(MResource.getIdByName(this,"layout","about_us_view"));
+        else
             setContentView(MResource.getIdByName(this,"layout","about_us_view"));
         initView();
     }

@@ -71,8 +71,10 @@ public class AntiAddictionView extends Activity {
         
         super.onCreate(savedInstanceState);
 
-        // The layout is set only when AntiAddictionSetting.orientation is false.
+        // The same layout serves both values of AntiAddictionSetting.orientation.
         if (!AntiAddictionSetting.orientation){
+            setContentView(MResource.getIdByName(this,"layout","antiaddiction_view"));
+        } else {
             setContentView(MResource.getIdByName(this,"layout","antiaddiction_view"));
         }
 

@@ -148,9 +148,10 @@ public class BindPhoneView extends Activity {
         //软键盘默认隐藏,弹出时平移界面
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
-        // No layout is set when BindPhoneSetting.orientation is true, so initView's findViewById
-        // calls would find no views.
+        // The same layout serves both values of BindPhoneSetting.orientation.
         if (!BindPhoneSetting.orientation) {
+            setContentView(MResource.getIdByName(BindPhoneView.this, "layout", "bindphone_view"));
+        } else {
             setContentView(MResource.getIdByName(BindPhoneView.this, "layout", "bindphone_view"));
         }
         initView();

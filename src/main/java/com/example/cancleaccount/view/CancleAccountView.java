@@ -94,9 +94,10 @@ public class CancleAccountView extends Activity {
         // 软键盘弹出时界面上移，默认隐藏软键盘
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);
-        // When orientation is true no layout is set, so findViewById in initView returns null and
-        // setOnClickListener throws.
+        // The same layout serves both orientations.
         if(CancleAccountSetting.orientation==false) {
+            setContentView(MResource.getIdByName(this, "layout","cancleaccoun_view"));
+        } else {
             setContentView(MResource.getIdByName(this, "layout","cancleaccoun_view"));
         }
         initView();

@@ -47,12 +47,12 @@ public class HelpView extends Activity{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);	//设置全屏
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN| WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
-        // The layout is loaded only when orientation is false. Otherwise no content view is set,
-        // and initView finds null views.
+        // The same layout serves both orientations.
         if (!HelpSetting.orientation)
         {
         int helpLayout=MResource.getIdByName(this, "layout","help_view");
         setContentView(helpLayout);}
+        else setContentView(MResource.getIdByName(this, "layout","help_view"));
         initView();
     }
 

@@ -65,8 +65,8 @@ public class AuthenticationView extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Any exception is swallowed here, so no age callback fires. This covers a network
-                // failure, a non-numeric or too-short ID number, or a missing callback.
+                // A network failure or a non-numeric or too-short ID number is reported as a
+                // failure, since the age cannot be told.
                 try {
                     // 取得资源对象
                     URL url = new URL(RiskControlAppInfo.net_time_url);
@@ -115,6 +115,7 @@ public class AuthenticationView extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AuthenticationCenter.authenticationCompleteCallBack.AuthenticationFail();
                 }
 
             }
@@ -244,8 +245,10 @@ public class AuthenticationView extends Activity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);
-        // The layout is inflated here only when AuthenticationSetting.orientation is false.
+        // The same layout serves both values of AuthenticationSetting.orientation.
         if (!AuthenticationSetting.orientation) {
+            setContentView(MResource.getIdByName(AuthenticationView.this, "layout", "authentication_view"));
+        } else {
             setContentView(MResource.getIdByName(AuthenticationView.this, "layout", "authentication_view"));
         }
         initView();
