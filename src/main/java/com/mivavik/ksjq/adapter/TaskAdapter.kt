@@ -1,5 +1,6 @@
 package com.mivavik.ksjq.adapter
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -55,6 +56,7 @@ class TaskAdapter(val context: Context) :
         animatorSet.playTogether(scaleX, scaleY, alpha)
         animatorSet.duration = 400
         animatorSet.start()
+        view.tag = animatorSet
     }
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onBindViewHolder(
@@ -76,14 +78,19 @@ class TaskAdapter(val context: Context) :
         binding.progressTips.text = SpannableBuilder.create(context)
             .append(userInfo.dailyAnswer.toString(), R.dimen.font_13, R.color.daily_task_title)
             .append("/" + taskBean.answer_num ,R.dimen.font_13,R.color.white).build()
+        // A recycled row first stops the animations of the row it showed before.
+        (binding.gameTaskReceive.tag as? Animator)?.cancel()
+        binding.gameTaskReceive.rotation = 0f
+        (binding.hands.tag as? Animator)?.cancel()
+        binding.hands.visibility = View.GONE
         when(taskBean.recieve_status){
             0->{
                 binding.gameTaskReceive.text = "去答题"
                 binding.gameTaskReceive.setBackgroundResource(R.drawable.game_task_answer)
             }
             1->{
-                // Wobble runs 0, 10, 0, -10, 0 degrees over 1000 ms and repeats forever; a new
-                // animator is started each time a status-1 row is bound.
+                // Wobble runs 0, 10, 0, -10, 0 degrees over 1000 ms and repeats until the row is
+                // bound again.
                 val rotate = ObjectAnimator.ofFloat(
                     binding.gameTaskReceive,
                     "rotation",
@@ -97,6 +104,7 @@ class TaskAdapter(val context: Context) :
                 rotate.repeatCount = ObjectAnimator.INFINITE
 
                 rotate.start()
+                binding.gameTaskReceive.tag = rotate
                 binding.gameTaskReceive.text = "领取"
                 binding.gameTaskReceive.setBackgroundResource(R.drawable.game_task_unreceive)
                 // The hand pointer is shown only on the first row, and only while

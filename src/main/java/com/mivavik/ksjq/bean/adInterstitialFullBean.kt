@@ -10,4 +10,7 @@ data class adInterstitialFullBean(
     var isSuccess:Boolean =false,
     var index:Int,
     var adInterstitialFullManager: AdInterstitialFullManager? =null
-)
+) {
+    /** Whether the latest load shows the ad as soon as it is cached. */
+    var showOnCached: Boolean = false
+}

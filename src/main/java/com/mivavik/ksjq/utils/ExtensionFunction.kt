@@ -11,6 +11,7 @@ import com.mivavik.ksjq.constant.SPLASHADACTIVITY
 import com.mivavik.ksjq.constant.USERINFOUPDATE
 import com.mivavik.ksjq.constant.userInfo
 import java.util.Formatter
+import java.util.Locale
 
 fun UserInfo.Update() {
     LiveEventBus.get<Any>(USERINFOUPDATE)
@@ -19,10 +20,10 @@ fun UserInfo.Update() {
 
 /*去掉金额末尾的0*/
 fun String.reservedInteger(): String {
-    // Cuts at the first ".0" anywhere, so "12.05" becomes "12" and "10.50" stays as is; a string
-    // without ".0" is returned unchanged.
+    // Cuts a fraction of zeros only, so "12.00" becomes "12" while "12.05" and "10.50" stay as
+    // they are.
     var str = this
-    if (str.contains(".0")) {
+    if (str.matches(Regex(".*\\.0+"))) {
         str = str.substring(0, str.indexOf(".0"))
     }
     return str
@@ -83,7 +84,7 @@ fun Int.returnReason():String{
     }
 }
 
-fun Double.twoDecimalPlaces() = Formatter().format("%.2f", this).toString().toDouble()
+fun Double.twoDecimalPlaces() = Formatter(Locale.ROOT).format("%.2f", this).toString().toDouble()
 
 fun Double.interregional():Double {
     // Boundaries overlap, so the first matching tier wins: 380.00 returns 380, 500.00 returns 500.

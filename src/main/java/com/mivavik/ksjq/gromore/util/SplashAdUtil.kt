@@ -61,6 +61,7 @@ fun loadSplashAd(
                     // Observers of SPLASHSTATUS read 500 as timeout, 404 as failure and 200 as
                     // success.
                     LiveEventBus.get<Any>(SPLASHSTATUS).post(500)
+                    gmSplashAdLoadCallback?.onAdLoadTimeout()
                 }
 
                 override fun onSplashAdLoadFail(adError: AdError) {
@@ -79,6 +80,7 @@ fun loadSplashAd(
                     // to 404 already see it.
                     setSPLASHADLOADSUCESS(false)
                     LiveEventBus.get<Any>(SPLASHSTATUS).post(404)
+                    gmSplashAdLoadCallback?.onSplashAdLoadFail(adError)
                 }
 
                 //开屏广告加载成功回调
@@ -97,10 +99,11 @@ fun loadSplashAd(
                         )
                     )
                     LiveEventBus.get<Any>(SPLASHSTATUS).post(200)
+                    gmSplashAdLoadCallback?.onSplashAdLoadSuccess()
                     // Auto-show needs both the flag and a container; without a container the ad
                     // stays loaded until showSplashAd is called.
                     if (showOnLoad && container != null) {
-                        showSplashAd(null, container)
+                        showSplashAd(gmSplashAdEcmpListener, container)
                     }
                 }
             },
@@ -119,8 +122,9 @@ fun loadSplashAd(
  * 销毁
  */
 fun onDestroySplashAdManager() {
-    // The reference is not cleared, so a later load reuses this destroyed manager.
+    // The reference is cleared too, so a later load builds a new manager.
     adSplashManager?.destroy()
+    adSplashManager = null
 }
 
 /**

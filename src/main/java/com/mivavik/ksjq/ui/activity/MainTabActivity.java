@@ -573,6 +573,8 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
     private void getAd(adInterstitialFullBean adBean, int index, int delay, boolean isInit) {
         TDTracker.trackerEvent(new ad_request(3, adBean.getAdId(), "", "gromore"));
         TDTracker.trackerEvent(new Mustang_ad_unit_request(adBean.getAdId(), 3, "", "gromore"));
+        // The latest load decides whether the cached ad shows at once, whichever load built the manager.
+        adBean.setShowOnCached(isInit);
         if (adBean.getAdInterstitialFullManager() == null) {
             adBean.setAdInterstitialFullManager(new AdInterstitialFullManager(getActivity(), new GMInterstitialFullAdLoadCallback() {
                 @Override
@@ -588,7 +590,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                 public void onInterstitialFullCached() {
                     adBean.setSuccess(true);
                     TDTracker.trackerEvent(new ad_load_success(0, 3, adBean.getAdId(), null, "gromore"));
-                    if (isInit) {
+                    if (adBean.getShowOnCached()) {
                         ShowAd(index);
                     }
 
@@ -706,10 +708,11 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
         super.onDestroy();
         RewardVideoUtilKt.onDestroyRewardManager();
         SplashAdUtilKt.onDestroySplashAdManager();
-        // Every bean is expected to have a manager by now. initData creates one for each slot, so
-        // destroy is called on each of them.
+        // The beans outlive this activity: each drops its manager and flag, and the next activity loads again.
         for (adInterstitialFullBean bean : ConstantKt.getAdInterstitialFullList()) {
-            bean.getAdInterstitialFullManager().destroy();
+            if (bean.getAdInterstitialFullManager() != null) bean.getAdInterstitialFullManager().destroy();
+            bean.setAdInterstitialFullManager(null);
+            bean.setSuccess(false);
         }
         VideoViewManager.instance().releaseVideoPlayer();
         if (countDownTimer != null) {

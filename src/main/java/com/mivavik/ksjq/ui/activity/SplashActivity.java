@@ -148,7 +148,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MusicVM>
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getAdStatus(SplashActivity.this) == -1){
+                if (getAdStatus(SplashActivity.this) == -1 && !agreement){
+                    // The consent is still open: the wait counts as an ad timeout, and showAd
+                    // goes on once the user has answered.
+                    AdStatus = 500;
+                } else if (getAdStatus(SplashActivity.this) == -1){
                     Intent intent = new Intent(SplashActivity.this,MainTabActivity.class);
                     startActivity(intent);
                     finish();

@@ -1,5 +1,6 @@
 package com.mivavik.ksjq.ui.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,8 +25,8 @@ public class DeviceErrorDialogFragment extends BaseDialogFragment<DeviceErrorDia
     private int deviceType;
 
     /**
-     * With this constructor closeBtnVisible is false and deviceType is 0, so the close button is
-     * hidden and no case below sets the text.
+     * The fragment manager rebuilds the dialog with this constructor; initView then takes both
+     * values from the arguments that the other constructor set.
      */
     public DeviceErrorDialogFragment() {
     }
@@ -38,6 +39,10 @@ public class DeviceErrorDialogFragment extends BaseDialogFragment<DeviceErrorDia
     @Override
     public void initView() {
         super.initView();
+        if (getArguments() != null) {
+            closeBtnVisible = getArguments().getBoolean("closeBtnVisible");
+            deviceType = getArguments().getInt("deviceType");
+        }
         // GONE rather than INVISIBLE, so a hidden close button takes no layout space.
         if (closeBtnVisible) {
             binding.ivClose.setVisibility(View.VISIBLE);
@@ -76,11 +81,16 @@ public class DeviceErrorDialogFragment extends BaseDialogFragment<DeviceErrorDia
     }
 
     /**
-     * Both values are read only in initView, so they must be set before the dialog is shown.
+     * Both values are read only in initView, so they must be set before the dialog is shown; the
+     * arguments keep them when the dialog is rebuilt.
      */
     public DeviceErrorDialogFragment(boolean closeBtnVisible, int deviceType) {
         this.closeBtnVisible = closeBtnVisible;
         this.deviceType = deviceType;
+        Bundle args = new Bundle();
+        args.putBoolean("closeBtnVisible", closeBtnVisible);
+        args.putInt("deviceType", deviceType);
+        setArguments(args);
     }
 
     @Override

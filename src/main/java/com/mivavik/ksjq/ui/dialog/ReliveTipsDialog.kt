@@ -2,6 +2,7 @@ package com.mivavik.ksjq.ui.dialog
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -51,6 +52,13 @@ import com.mivavik.ksjq.vm.MusicVM
  */
 class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBinding, MusicVM>() {
 
+    /** The fragment manager rebuilds the dialog with this constructor; the bonus then comes from the arguments. */
+    constructor() : this(0)
+
+    init {
+        arguments = Bundle().apply { putInt("addition", addition) }
+    }
+
     private var onDismissListener: OnDismissListener? = null
     /**
      * Passed to the dismiss listener. It stays -1 unless the close button is used, which sets it
@@ -90,6 +98,7 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
         }
         // The shown bonus is capped at 20. For example, addition 35 shows "+20%" and addition 12
         // shows "+12%".
+        val addition = requireArguments().getInt("addition")
         if(addition > 20){
             binding.reliveTipsCount.text = "+20%"
         }else{

@@ -138,8 +138,11 @@ public class WechatTipsDialog extends BaseDialogFragment<DialogWechatLoginTipsBi
                                             // other than 200 shows the server "message" in a
                                             // custom toast and keeps the dialog open.
                                             if (jsonObject.getInt("status") != 200) {
-                                                // getActivity() is not null-checked on this path,
-                                                // unlike the consent and install prompts.
+                                                // No toast once the dialog has left its activity,
+                                                // as with the consent and install prompts.
+                                                if (getActivity() == null) {
+                                                    return;
+                                                }
                                                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.toast_common, null, false);
                                                 TextView toastContext = view.findViewById(R.id.toast_context);
                                                 toastContext.setText(SpannableBuilder.create(WechatTipsDialog.this.getActivity()).append(jsonObject.getString("message"), R.dimen.font_30, R.color.white).build());

@@ -530,6 +530,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                     videoInfo.isAnswerRight = 3
                 }
                 startTime = System.currentTimeMillis()
+                stopTimeList.clear()
+                restartTimeList.clear()
                 mCurrentItem = position
                 mIjkVideoView!!.pause()
                 binding.countdownForCl.visibility = View.INVISIBLE
@@ -919,11 +921,11 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
     }
 
     private fun getErrorAnswer(errorAnswer: String): String {
-        // Picks index 0, 1 or 2, so errorAnswer needs at least three entries. If there are fewer,
-        // or parsing fails, the call returns an empty string when get returns null.
+        // Picks index 0, 1 or 2; with fewer entries than that, or when parsing fails, the call
+        // returns an empty string.
         val i = (Math.random() * 10 % 3).toInt()
         val converList = JacksonUtils.getConverList(errorAnswer, VideoInfo.ErrorAnswer::class.java)
-        return converList?.get(i)?.answer_name ?: ""
+        return converList?.getOrNull(i)?.answer_name ?: ""
     }
 
     @SuppressLint("ResourceAsColor")
@@ -1864,8 +1866,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                             heartAnim.start()
                         }
                     } else {
-                        mCurrentItem++
-                        binding.verticalviewpager.setCurrentItem(mCurrentItem)
+                        // onPageSelected takes the new position, and reads the item left first.
+                        binding.verticalviewpager.setCurrentItem(mCurrentItem + 1)
                     }
                 }
 

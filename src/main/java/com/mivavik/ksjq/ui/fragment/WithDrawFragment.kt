@@ -130,7 +130,8 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
         }
 
         LiveEventBus.get<Any>("current_select").observe(lifecycleOwner) {
-            position = it as Int
+            // The posted index is kept within the list, whose length the server decides.
+            position = minOf(it as Int, withDrawLists.lastIndex).coerceAtLeast(0)
 
             var posNew = -1
 
@@ -153,7 +154,6 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             if (withDrawLists.isEmpty()) {
                 return@observe
             }
-            // position comes from the event value and is used directly as a list index.
             var withDrawBean = withDrawLists[position]
 
             binding.withdrawTipsTitle.setText(
@@ -527,7 +527,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                 binding.withdrawLimit2.setText(setNumColor("【当前余额】：" + userInfo.money + "元"))
                 // The bar works in whole yuan: the max is the integer amount and the progress is
                 // the balance truncated to Int.
-                binding.withdrawTipsProgress.max = withDrawBean.amount.reservedInteger()!!.toInt()
+                binding.withdrawTipsProgress.max = withDrawBean.amount.reservedInteger()!!.toDouble().toInt()
                 binding.withdrawTipsProgress.progress = userInfo.money.toInt()
                 // For example, a balance of 5.0 against amount "10" shows 50.00%. Values at or
                 // over 100 show "100.00%".
@@ -575,7 +575,7 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
     private fun limitToast(withDrawBean: WithDrawListBean?) {
         when (withDrawBean?.stage) {
             1 -> {
-                if (userInfo.money < withDrawBean.amount.reservedInteger()!!.toInt()) {
+                if (userInfo.money < withDrawBean.amount.reservedInteger()!!.toDouble().toInt()) {
                     var view = LayoutInflater.from(context).inflate(R.layout.toast_common, null, false)
                     view.findViewById<RoundLinearLayout>(R.id.toast_bg).setBackgroundColor(
                         Color.argb(25, 0, 0, 0)

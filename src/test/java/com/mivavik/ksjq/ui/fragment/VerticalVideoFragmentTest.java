@@ -155,6 +155,22 @@ public class VerticalVideoFragmentTest extends AppWalk {
         assertEquals(14, pager.getAdapter().getCount());
     }
 
+    /** A wrongly answered video that ends moves the pager on, and the answer it leaves counts as given. */
+    @Test
+    public void aWrongAnswerCountsWhenItsVideoEndsAndMovesOn() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "media/101.mp4"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        MainTabActivity main = mainScreen();
+        ViewPager pager = main.findViewById(R.id.verticalviewpager);
+        View page = firstVideo(main);
+        int answers = ConstantKt.getUserInfo().getAnswerCount();
+        answer(page, "晚风小镇", false);
+        movedOn(pager, page);
+        assertEquals(1, pager.getCurrentItem());
+        run(() -> server.hits("/short_video/red_envelopes") == 1);
+        assertEquals(1, server.hits("/short_video/red_envelopes"));
+        assertEquals(answers + 1, ConstantKt.getUserInfo().getAnswerCount());
+    }
+
     /** A wrong answer's relive and a right answer's double reward each run through an ad, and the videos play on. */
     @Test
     public void reliveAndDoubleRewardRunThroughAnAd() {
