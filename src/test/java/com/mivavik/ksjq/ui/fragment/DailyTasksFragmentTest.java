@@ -18,6 +18,8 @@ import com.mivavik.ksjq.ui.dialog.MissionCompleteDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** Job: the daily tasks tab. */
 public class DailyTasksFragmentTest extends AppWalk {
 
@@ -45,6 +47,11 @@ public class DailyTasksFragmentTest extends AppWalk {
 
         run(() -> "已领取".contentEquals(rowButton(main, 0).getText()));
         assertEquals(before + 0.1, server.balance(uid), 1e-9);
+        // The claimed row no longer wobbles or points.
+        float wobble = Math.abs(rowButton(main, 0).getRotation());
+        run(Duration.ofMillis(100));
+        assertEquals(0f, wobble + Math.abs(rowButton(main, 0).getRotation()), 0f);
+        assertEquals(View.GONE, ((View) rowButton(main, 0).getParent()).findViewById(R.id.hands).getVisibility());
         assertEquals(server.balance(uid) + "元", ((TextView) tab(main, DailyTasksFragment.class).findViewById(R.id.tv_money)).getText().toString());
         assertEquals("+0.1元", ((TextView) tab(main, DailyTasksFragment.class).findViewById(R.id.redpacket_add_money)).getText().toString());
         run(() -> badge.getVisibility() == View.GONE);
