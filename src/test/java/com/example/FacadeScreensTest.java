@@ -49,7 +49,7 @@ public class FacadeScreensTest extends ServerTest {
         HGRiskControlSystemCenter.setAntiAddictionStatus(center, "2");
         center.antiAddiction(host, false, false, record(AntiAddictionCompleteCallBack.class));
         awaitCall("AntiAddictionInitSuccess");
-        // Only from 20:00 to 22:00 on a holiday does the code count down to the full hour instead.
+        // Only from 20:00 to 22:00 (Beijing time) on a holiday does the code count down to 22:00 instead.
         await(() -> calls.containsKey("AntiAddictionForcedOffline"));
         if (calls.containsKey("AntiAddictionForcedOffline")) {
             AntiAddictionView view = next(host, AntiAddictionView.class);
