@@ -965,9 +965,10 @@ public final class BackendServer {
 
     /** Minors may play on Fridays, weekends (and holidays) from 20:00 to 21:59. */
     private static JSONObject holiday() throws JSONException {
-        LocalDate day = LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Shanghai"));
+        LocalDate day = now.toLocalDate();
         boolean holiday = isHoliday(day);
-        LocalDate next = holiday && java.time.LocalTime.now(java.time.ZoneId.of("Asia/Shanghai")).getHour() < 22 ? day : day.plusDays(1);
+        LocalDate next = holiday && now.getHour() < 22 ? day : day.plusDays(1);
         while (!isHoliday(next)) {
             next = next.plusDays(1);
         }
