@@ -13,13 +13,12 @@ import com.base.common.viewmodel.BaseViewModel;
 
 /**
  * Base of the screens. onCreate makes the view model of type VM; setContentView(int) binds the
- * layout into binding (also reachable as mVied) and then runs initNotificationReceipt, initView
- * and initData, in that order.
+ * layout into binding and then runs initNotificationReceipt, initView and initData, in that
+ * order.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
     protected B binding;
-    protected B mVied;
     protected VM viewModel;
 
     @Override
@@ -31,7 +30,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     public void setContentView(int layoutResID) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), layoutResID, null, false);
-        mVied = binding;
         super.setContentView(binding.getRoot());
         initNotificationReceipt();
         initView();

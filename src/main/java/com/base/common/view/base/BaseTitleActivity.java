@@ -32,7 +32,6 @@ public abstract class BaseTitleActivity<B extends ViewDataBinding, VM extends Ba
     public void setContentView(int layoutResID) {
         titleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.base_title_activity, null, false);
         binding = DataBindingUtil.inflate(getLayoutInflater(), layoutResID, titleBinding.flContainer, true);
-        mVied = binding;
         titleBinding.inToolbar.ivImageLeftClose.setOnClickListener(v -> finish());
         setContentView(titleBinding.getRoot());
         initNotificationReceipt();

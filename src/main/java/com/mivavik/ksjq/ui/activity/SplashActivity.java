@@ -48,18 +48,18 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MusicVM>
 
     @SuppressLint("CheckResult")
     private void getPremission() {
-        mVied.PreMissionDialog.setVisibility(View.VISIBLE);
-        mVied.bg.setVisibility(View.VISIBLE);
-        mVied.cancelBtn.setOnClickListener(v -> {
+        binding.PreMissionDialog.setVisibility(View.VISIBLE);
+        binding.bg.setVisibility(View.VISIBLE);
+        binding.cancelBtn.setOnClickListener(v -> {
             agreement = true;
-            mVied.PreMissionDialog.setVisibility(View.GONE);
-            mVied.bg.setVisibility(View.GONE);
+            binding.PreMissionDialog.setVisibility(View.GONE);
+            binding.bg.setVisibility(View.GONE);
             handler.sendEmptyMessageDelayed(200, 1200);
             ThinkingDataAutoTrackHelper.trackViewOnClick(v);
         });
-        mVied.confirmBtn.setOnClickListener(v -> {
-            mVied.PreMissionDialog.setVisibility(View.GONE);
-            mVied.bg.setVisibility(View.GONE);
+        binding.confirmBtn.setOnClickListener(v -> {
+            binding.PreMissionDialog.setVisibility(View.GONE);
+            binding.bg.setVisibility(View.GONE);
             RxPermissions rxPermissions = new RxPermissions(SplashActivity.this);
             //请求权限
             rxPermissions.request(

@@ -50,9 +50,9 @@ public class SplashAdActivity extends BaseActivity<ActivitySplashadBinding, Base
         ConstantKt.getPostMessage().setStatus(ConstantKt.getSPLASHADACTIVITY());
         ConstantKt.getPostMessage().setNeedPostBean(nextActivity);
         if (ConstantKt.getSPLASHADLOADSUCESS()) {
-            SplashAdUtilKt.showSplashAd(null,mVied.containerView); //已经加载成功可以直接显示
+            SplashAdUtilKt.showSplashAd(null,binding.containerView); //已经加载成功可以直接显示
         } else {
-            SplashAdUtilKt.loadSplashAd(null,getActivity(),null,true,mVied.containerView);
+            SplashAdUtilKt.loadSplashAd(null,getActivity(),null,true,binding.containerView);
         }
 
     }
