@@ -29,7 +29,7 @@ public class LoginUtils {
     /**
      * Same clearing as loginOut but posts no event, so no observer is told.
      */
-    public static void loginOut2() {
+    public static void loginOutSilently() {
         SPUtils.remove("User");
         SPUtils.remove(" gateway_userid");
         removeToken();

@@ -104,7 +104,7 @@ class SettingActivity : BaseActivity<ActivitySetttingBinding, MusicVM>() {
                     // On success the local login is cleared first, then the notice is shown and
                     // dialog type 7 is added on top of this screen.
                     override fun CancleAccountSuccess() {
-                        LoginUtils.loginOut2()
+                        LoginUtils.loginOutSilently()
                         Toast.makeText(getActivity(),"账号注销成功，再次打开App会取消注销账号！",Toast.LENGTH_SHORT).show()
                         addFragment(DeviceErrorDialogFragment(false, 7))
 
