@@ -8,16 +8,16 @@ import java.util.List;
 public class BasePagingUtils {
 
   private List list;
-  private int ps;
+  private int pageSize;
   private int pageNo = 1;
 
   /**
-   * Pages start at 1; with ps 10, page 2 gives indices 10 to 19.
+   * Pages start at 1; with pageSize 10, page 2 gives indices 10 to 19.
    */
   public List getData(int pageNo) {
     if (UIUtils.isNotEmpty(list)) {
-      int start = (pageNo - 1) * ps;
-      int end = pageNo * ps;
+      int start = (pageNo - 1) * pageSize;
+      int end = pageNo * pageSize;
       // subList end is exclusive, so both bounds clamp to the list size
       if (start >= list.size()) {
         start = list.size();
@@ -35,8 +35,8 @@ public class BasePagingUtils {
     return new ArrayList();
   }
 
-  public void setDataList(List list, int ps) {
+  public void setDataList(List list, int pageSize) {
     this.list = list;
-    this.ps = ps;
+    this.pageSize = pageSize;
   }
 }

@@ -36,7 +36,7 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Adapter position currently bound into viewHolder; -1 while no header is pinned.
      */
-    private int fixed_Posi = -1;
+    private int boundPosition = -1;
     private int typeFixed = -1;
     /**
      * True while a header is being drawn; it lets the draw pass that leaves the header area run
@@ -544,9 +544,9 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
         fixedPosi = getFixedViewPosition(itemPosition);
         // No header type at or above the first visible item, so nothing is pinned for this frame.
         if (fixedPosi == RecyclerView.NO_POSITION) {
-            if (fixed_Posi > -1 && fixedStatus) {
-                adapter.notifyItemChanged(fixed_Posi);
-                fixed_Posi = -1;
+            if (boundPosition > -1 && fixedStatus) {
+                adapter.notifyItemChanged(boundPosition);
+                boundPosition = -1;
             }
             fixedStatus = false;
             return;
@@ -558,11 +558,11 @@ public class FixedItemDecoration extends RecyclerView.ItemDecoration {
             viewHolder = adapter.createViewHolder(recyclerview, typeFixed);
         }
         // Rebinds when the pinned position changes; position 0 is also rebound on every frame.
-        boolean rebound = fixedPosi != fixed_Posi || fixedPosi == 0;
+        boolean rebound = fixedPosi != boundPosition || fixedPosi == 0;
         if (rebound) {
             //刷新
-            fixed_Posi = fixedPosi;
-            adapter.onBindViewHolder(viewHolder, fixed_Posi);
+            boundPosition = fixedPosi;
+            adapter.onBindViewHolder(viewHolder, boundPosition);
         }
 
         // Remeasures on the first draw, an orientation change or a rebind, so a header whose
