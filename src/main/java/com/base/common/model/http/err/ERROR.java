@@ -5,10 +5,10 @@ package com.base.common.model.http.err;
  */
 public interface ERROR {
     //1-10为自定义错误
-    int PARMSERR = 1;
     /**
      * Codes 1 to 10 are app-defined and sit below every HTTP status value.
      */
+    int PARMSERR = 1;
     int LOGIN_OUT = 4;
     int MSG_ERR = 10;
 
@@ -20,10 +20,10 @@ public interface ERROR {
     int PARSE_ERR = 301;
 
     //状态码转换
-     int ERR400 = 400;
      /**
       * These constants equal the HTTP status codes, so a response code can be compared directly.
       */
+     int ERR400 = 400;
      int ERR401 = 401;
      int ERR403 = 403;
      int ERR404 = 404;
