@@ -49,7 +49,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 
             @Override
             public int compare(String obj1, String obj2) {
-                return ((String) obj1).compareTo((String) obj2);
+                return obj1.compareTo(obj2);
             }
         });
         String key = "";

@@ -50,7 +50,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         String paramJson = "";
         //值为null的参数不会被放进map中
         while (paramKey.hasNext()) {
-            String key = (String) paramKey.next();
+            String key = paramKey.next();
             if (json.isNull(key)) {
                 continue;
             }

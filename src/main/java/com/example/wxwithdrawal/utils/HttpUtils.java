@@ -46,7 +46,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
         // Result is discarded; this allocation has no effect.
         new JSONObject();
         @SuppressWarnings("unchecked")
-        Iterator<String> keys = (Iterator<String>) data.keys();
+        Iterator<String> keys = data.keys();
 
         // Sorting by key gives a stable order, e.g. {b:2,a:1} becomes "a=1&b=2&" with the trailing
         // ampersand kept.
