@@ -40,8 +40,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * @return 转换后的string
      */
     public static String jsonToString(JSONObject jsonObject) {
-
-        JSONObject jsonObjectNew = new JSONObject();
         Iterator<String> iterator = jsonObject.keys();
         // TreeMap orders the keys by String.compareTo, so the output does not depend on
         // JSONObject's key order; {"b":1,"a":2} gives "a=2&b=1&".

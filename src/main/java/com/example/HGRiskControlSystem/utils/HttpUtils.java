@@ -36,7 +36,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      */
     public static String jsonToString(JSONObject json) {
         String keyvalue = "";
-        JSONObject ob = new JSONObject();
         Iterator<String> iterator = json.keys();
         // TreeMap keeps keys in ascending String order, so the output is stable whatever order the
         // JSON iterator yields.

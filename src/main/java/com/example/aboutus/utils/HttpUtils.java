@@ -46,7 +46,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         // Builds "key=value&" pairs in ascending key order; keys with JSON null are dropped and
         // the trailing "&" is kept, so {"b":2,"a":1,"c":null} gives "a=1&b=2&" and an empty object
         // gives "".
-        new JSONObject();
         Iterator<String> it = jsonObject.keys();
         // Orders keys by plain String.compareTo, so "B" sorts before "a" and "10" before "9".
         Map<String, String> map = new TreeMap<>(new Comparator<String>() {

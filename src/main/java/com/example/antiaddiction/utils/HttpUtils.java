@@ -36,7 +36,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * gives "".
      */
     public static String jsonToString(JSONObject json) {
-        JSONObject jsonObject = new JSONObject();
         @SuppressWarnings("unchecked")
         Iterator<String> paramKey = json.keys();
         //参数排序

@@ -86,7 +86,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 
     //json对象转String
     public static String jsonToString(JSONObject request_data) {
-        JSONObject reverseObject = new JSONObject();
         Iterator<String> iter = request_data.keys();
 
         String jsonStr = "";

@@ -147,7 +147,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         // Builds key=value& pairs sorted by key. For example, {b:2,a:1} becomes "a=1&b=2&", with a
         // trailing '&' and no URL encoding.
         String urlParam = "";
-        new JSONObject();
 
         Iterator<String> it = json.keys();
         Map<String, String> objectTreeMap = new TreeMap<>(new Comparator<String>() {

@@ -39,7 +39,6 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
      */
     public static String jsonToString(JSONObject jsonUrl) {
         String jsonStr = "";
-        JSONObject params = new JSONObject();
         Map<String, String> maps = null;
         Iterator<String> keys = jsonUrl.keys();
         // 按key升序排序
@@ -199,8 +198,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             this.activity = activity;
             // The encoded parameters are handed to sendGet, which does not use them, so GET data
             // must already be in the URL.
-            String v = encodeParams(params);
-            String param = v;
+            String param = encodeParams(params);
             if (url == null || url.length() == 0) {
                 LogUtil.w(EquipmentJudgmentSetting.TAG, "url is null");
             } else {

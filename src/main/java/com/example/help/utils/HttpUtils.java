@@ -222,7 +222,6 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
      */
     public static String jsonToString(JSONObject jsonObject){
         // 先对参数进行排序，这里使用的是treeMap实现的排序
-        JSONObject jsonPostAfterSort = new JSONObject();
         Iterator<String> sortKeys = jsonObject.keys();
         // Orders keys in plain String order. For example, {"b":1,"a":2} becomes "a=2&b=1&", with
         // the trailing '&' kept and null values skipped.

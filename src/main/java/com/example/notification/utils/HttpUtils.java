@@ -44,7 +44,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
 	 * @return String
 	 */
 	public static String jsonToString(JSONObject json) {
-		new JSONObject();
 		Iterator<String> iter = json.keys();
 		StringBuffer buf = new StringBuffer();
 		String origin;

@@ -37,7 +37,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
     public static String jsonToString(JSONObject paramsJsonObject) {
         // Null-valued keys are skipped; output is sorted by key, e.g. {b:2,a:1} gives "a=1&b=2&"
         // with a trailing '&'. An empty object gives "".
-        JSONObject tempJson = new JSONObject();
         Iterator keys = paramsJsonObject.keys();
         Map<String, String> treeMap = new TreeMap<String, String>(new Comparator<String>() {
             @Override

@@ -37,8 +37,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * 带排序
      */
     public static String jsonToString(JSONObject obj) {
-
-        new JSONObject();
         //调用sort排序
         Iterator<String> keys1 = obj.keys();
         Map<String, String> sortedParams = new TreeMap<String, String>(new Comparator<String>(){

@@ -38,7 +38,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * @return 拼接后的字符串
      */
     public static String jsonToString(JSONObject originJsonObject) {
-        JSONObject result = new JSONObject();
         //遍历json
         Iterator keys = originJsonObject.keys();
         //按key排序

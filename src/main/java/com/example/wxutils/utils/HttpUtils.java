@@ -41,8 +41,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * @return 转换后的string
      */
     public static String jsonToString(JSONObject jsonObject) {
-
-        JSONObject jsonObjectNew = new JSONObject();
         Iterator<String> iterator = jsonObject.keys();
         Map<String, String> keyValue = new TreeMap<String, String>(new Comparator<String>() {//注意这里 使用TreeMap 按照字符串顺序排序.
 

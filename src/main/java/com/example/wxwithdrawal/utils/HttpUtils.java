@@ -43,8 +43,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
      * @return String
      */
     public static String jsonToString(JSONObject data) {
-        // Result is discarded; this allocation has no effect.
-        new JSONObject();
         @SuppressWarnings("unchecked")
         Iterator<String> keys = data.keys();
 
