@@ -218,34 +218,34 @@ public class HGRiskControlSystemCenter {
         api.sendReq(req);
     }
 
-    public void bindPhone(Activity activity, boolean orientation, boolean showClose, String productId, BindPhoneCompleteCallBack bindPhoneCompleteCallBack) {
+    public void bindPhone(Activity activity, boolean isLog, boolean isLandscape, String uid, BindPhoneCompleteCallBack bindPhoneCompleteCallBack) {
         // Only the value "2" shows the bind-phone flow; any other value does nothing and never
         // calls the callback. This needs init to have succeeded, because a null flag throws
         // NullPointerException here.
         if (mobile_phone_bind_status.equals("2"))
-            BindPhoneCenter.getInstance().initBindPhone(activity, orientation, showClose, productId, bindPhoneCompleteCallBack);
+            BindPhoneCenter.getInstance().initBindPhone(activity, isLog, isLandscape, uid, bindPhoneCompleteCallBack);
     }
 
-    public void antiAddiction(Activity activity, boolean orientation, boolean showClose, AntiAddictionCompleteCallBack antiAddictionCompleteCallBack) {
+    public void antiAddiction(Activity activity, boolean isLog, boolean orientation, AntiAddictionCompleteCallBack antiAddictionCompleteCallBack) {
         // Both "2" and "3" open the anti-addiction flow; any other value returns silently without
         // a callback.
         if (anti_addiction_status.equals("2") || anti_addiction_status.equals("3"))
-            AntiAddictionCenter.getInstance().initAntiAddiction(activity, orientation, showClose, antiAddictionCompleteCallBack);
+            AntiAddictionCenter.getInstance().initAntiAddiction(activity, isLog, orientation, antiAddictionCompleteCallBack);
     }
 
-    public void help(Activity activity, boolean orientation, boolean showClose, String productId, HelpCompleteCallBack helpCompleteCallBack) {
-        HelpCenter.getInstance().initHelp(activity, orientation, showClose, productId, helpCompleteCallBack);
+    public void help(Activity activity, boolean isLog, boolean orientation, String uid, HelpCompleteCallBack helpCompleteCallBack) {
+        HelpCenter.getInstance().initHelp(activity, isLog, orientation, uid, helpCompleteCallBack);
     }
 
     /**
      * "2" opens authentication with the fourth argument false, and "3" opens it with true. Any
      * other value skips it without calling the callback.
      */
-    public void authentication(Activity activity, boolean orientation, boolean showClose, JSONObject userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
+    public void authentication(Activity activity, boolean isLog, boolean orientation, JSONObject userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
         if (open_real_name_authentication_status.equals("2")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, false, userData, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, false, userData, authenticationCompleteCallBack);
         } else if (open_real_name_authentication_status.equals("3")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, true, userData, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, true, userData, authenticationCompleteCallBack);
         }
     }
 
@@ -253,7 +253,7 @@ public class HGRiskControlSystemCenter {
      * Same as the JSONObject overload, but the string is parsed first. Unparseable text is logged,
      * and null is passed on as the user data.
      */
-    public void authentication(Activity activity, boolean orientation, boolean showClose, String userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
+    public void authentication(Activity activity, boolean isLog, boolean orientation, String userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
         JSONObject json = null;
         try {
             json = new JSONObject(userData);
@@ -261,18 +261,18 @@ public class HGRiskControlSystemCenter {
             e.printStackTrace();
         }
         if (open_real_name_authentication_status.equals("2")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, false, json, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, false, json, authenticationCompleteCallBack);
         } else if (open_real_name_authentication_status.equals("3")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, true, json, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, true, json, authenticationCompleteCallBack);
         }
     }
 
-    public void aboutUs(Activity activity, boolean isLandscape, boolean showCloseButton, String productId, AboutUsCompleteCallBack aboutUsCompleteCallBack) {
-        AboutUsCenter.getInstance().initAboutUs(activity, isLandscape, showCloseButton, productId, aboutUsCompleteCallBack);
+    public void aboutUs(Activity activity, boolean isLog, boolean orientation, String productId, AboutUsCompleteCallBack aboutUsCompleteCallBack) {
+        AboutUsCenter.getInstance().initAboutUs(activity, isLog, orientation, productId, aboutUsCompleteCallBack);
     }
 
-    public void cancleAccount(Activity activity, boolean isLandscape, boolean showCloseButton, String uid, String productId, CancleAccountCompleteCallBack cancleAccountCompleteCallBack) {
-        CancleAccountCenter.getInstance().initCancleAccount(activity, isLandscape, showCloseButton, uid, productId, cancleAccountCompleteCallBack);
+    public void cancleAccount(Activity activity, boolean isLog, boolean orientation, String uid, String token, CancleAccountCompleteCallBack cancleAccountCompleteCallBack) {
+        CancleAccountCenter.getInstance().initCancleAccount(activity, isLog, orientation, uid, token, cancleAccountCompleteCallBack);
     }
 
 
@@ -1624,8 +1624,8 @@ public class HGRiskControlSystemCenter {
      * therefore may hear only about login, only about ads, or nothing. A null flag throws
      * NullPointerException at the equals call.
      */
-    public void equipmentJudgment(final Activity activity, String productId, final boolean testModel, final EquipmentControlCallBack callBack) {
-        EquipmentJudgmentCenter.getInstance().initEquipmentJudgment(activity, productId, testModel, new EquipmentJudgmentCallBack() {
+    public void equipmentJudgment(final Activity activity, String did, final boolean isLog, final EquipmentControlCallBack callBack) {
+        EquipmentJudgmentCenter.getInstance().initEquipmentJudgment(activity, did, isLog, new EquipmentJudgmentCallBack() {
             @Override
             public void NormalEquipment() {//正常设备
 
