@@ -31,15 +31,15 @@ public class TokenLoginCenter {
      * 登录请求
      */
 
-    public void login(Activity activity, String data,
-                      String extra, String extra1, String extra2,
-                      String extra3, final TokenLoginCallBack callBack) {
+    public void login(Activity activity, String token,
+                      String productId, String channel, String versionName,
+                      String oaid, final TokenLoginCallBack callBack) {
 
         //data参数
         JSONObject object = new JSONObject();
         // A failed put leaves that field out of the body; the request is still sent.
         try {
-            object.put("access_token", data);
+            object.put("access_token", token);
             object.put("channel", HGRiskControlSystemCenter.channel);
             object.put("version_name", HGRiskControlSystemCenter.versionName);
         } catch (Exception e) {

@@ -30,13 +30,13 @@ public class TouristCenter {
     /**
      * 登录请求
      */
-    public void login(Activity activity,String data,
-                      String extra, final TouristLoginCallBack callBack){
+    public void login(Activity activity,String productId,
+                      String oaid, final TouristLoginCallBack callBack){
 
         //data参数
         JSONObject object = new JSONObject();
-        // Unlike the token login, the body carries only channel and version_name; the data and
-        // extra arguments are not sent.
+        // Unlike the token login, the body carries only channel and version_name; the productId
+        // and oaid arguments are not sent.
         try {
             object.put("channel", HGRiskControlSystemCenter.channel);
             object.put("version_name", HGRiskControlSystemCenter.versionName);
