@@ -60,11 +60,11 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             if (map.isEmpty()) {
                 continue;
             }
-            String value1 = map.get(key);
+            String value = map.get(key);
 
             try {
                 //将值加上对应的key，按键名顺序依次排列
-                keyvalue += key + "=" + value1 + "&";
+                keyvalue += key + "=" + value + "&";
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.d(HGRiskControlSystemSetting.TAG, "encode出错：" + e.toString());
@@ -98,24 +98,24 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } else {
                 is = httpc.getInputStream();
             }
-            BufferedReader rder = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            String strr = "";
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
+            String data = "";
             String line = "";
 
-            while ((line = rder.readLine()) != null) {
-                strr += line;
+            while ((line = reader.readLine()) != null) {
+                data += line;
             }
             is.close();
-            rder.close();
+            reader.close();
 
-            // strr.getBytes() uses the platform default charset, so this round trip leaves the
+            // data.getBytes() uses the platform default charset, so this round trip leaves the
             // text unchanged only when that default is UTF-8.
-            strr = new String(strr.getBytes(), "utf-8");
+            data = new String(data.getBytes(), "utf-8");
 
-            LogUtil.d(HGRiskControlSystemSetting.TAG, "服务器数据:" + strr);
+            LogUtil.d(HGRiskControlSystemSetting.TAG, "服务器数据:" + data);
             // Status 0 means only that some body was read; the HTTP code itself is not kept.
             result.setStatus(0);
-            result.setResult(strr);
+            result.setResult(data);
 
             return result;
 
@@ -158,21 +158,21 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             } else {
                 is = httpc.getInputStream();
             }
-            BufferedReader rder = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            String strr = "";
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
+            String data = "";
             String line = "";
 
-            while ((line = rder.readLine()) != null) {
-                strr += line;
+            while ((line = reader.readLine()) != null) {
+                data += line;
             }
             is.close();
-            rder.close();
+            reader.close();
 
-            strr = new String(strr.getBytes(), "utf-8");
+            data = new String(data.getBytes(), "utf-8");
 
-            LogUtil.d(HGRiskControlSystemSetting.TAG, "服务器数据:" + strr);
+            LogUtil.d(HGRiskControlSystemSetting.TAG, "服务器数据:" + data);
             result.setStatus(0);
-            result.setResult(strr);
+            result.setResult(data);
             return result;
 
         } catch (IOException e) {

@@ -145,7 +145,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      */
    public ResponeResult sendPostRequest(String url, String parameters) {
         // Same status and result rules as sendGetRequest: -1 until the body is read, then 0.
-        ResponeResult response1 = new ResponeResult(-1);
+        ResponeResult response = new ResponeResult(-1);
         HttpURLConnection conn = null;
         try {
             URL httpUrl = new URL(url);
@@ -181,16 +181,16 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             read.close();
             String responseStr = new String(result.getBytes(), "utf-8");
             LogUtil.d(AboutUsSetting.TAG,"服务器数据:" + responseStr);
-            response1.setStatus(0);
-            response1.setResult(responseStr);
+            response.setStatus(0);
+            response.setResult(responseStr);
         } catch (IOException e) {
-            response1.setResult(e.getLocalizedMessage());
+            response.setResult(e.getLocalizedMessage());
         } finally {
             if (conn != null) {
                 conn.disconnect();
             }
         }
-        return response1;
+        return response;
     }
 
     /**

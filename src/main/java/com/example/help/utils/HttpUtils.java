@@ -107,14 +107,14 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             } else {
                 in = urlConnection.getInputStream();
             }
-            BufferedReader in2 = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
             String line = null;
             String data = "";
-            while ((line = in2.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 data += line;
             }
             in.close();
-            in2.close();
+            reader.close();
             data = new String(data.getBytes(), "utf-8");
             LogUtil.d(HelpSetting.TAG, "服务器数据:" + data);
             responeResult.setStatus(0);

@@ -191,7 +191,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             this.activity = activity;
 
             // For GET, the URL-encoded JSON is computed, but sendGetRequest does not use it.
-            String key = encodeParams(params);
+            String encodedParams = encodeParams(params);
 
             if (url == null || url.length() == 0) {
                 LogUtil.w(AuthenticationSetting.TAG, "url is null");
@@ -200,14 +200,14 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
                     LogUtil.d(AuthenticationSetting.TAG, "最终请求的网址：" + url);
                     this.execute(url, null, "get");
                 } else {
-                    this.execute(url, key, "get");
+                    this.execute(url, encodedParams, "get");
                 }
             }
         } else if (type == "post") {
             this.callBack = callBack;
             this.activity = activity;
             // The sorted string is computed, but the request body is params as JSON text.
-            String key2 = params == null ? null : jsonToString(params);
+            String sortedParams = params == null ? null : jsonToString(params);
 
             if (url == null || url.length() == 0) {
                 LogUtil.w(AuthenticationSetting.TAG, "url is null");
@@ -230,16 +230,16 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         //不加密
         if (param == null)
             return null;
-        String key = param.toString();
+        String encoded = param.toString();
 
         try {
             // 编码成UTF-8
-            key = URLEncoder.encode(param.toString(), "UTF-8");
+            encoded = URLEncoder.encode(param.toString(), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
-        return key;
+        return encoded;
     }
 
     /**

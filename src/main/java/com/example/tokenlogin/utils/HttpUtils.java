@@ -38,15 +38,15 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      */
     public static String jsonToString(JSONObject obj) {
         //调用sort排序
-        Iterator<String> keys1 = obj.keys();
+        Iterator<String> keyIterator = obj.keys();
         Map<String, String> sortedParams = new TreeMap<String, String>(new Comparator<String>(){
             @Override
             public int compare(String s, String t1) {
                 return s.compareTo(t1);
             }
         });
-        while (keys1.hasNext()) {
-            String key = keys1.next();
+        while (keyIterator.hasNext()) {
+            String key = keyIterator.next();
             if(obj.isNull(key)){
                 continue;
             }

@@ -115,10 +115,10 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             br.close();
             // Round-trips through the platform default charset; this only preserves the text when
             // that default is UTF-8, as on Android.
-            String result_test = new String(ret.getBytes(), "utf-8");
-            Log.d(logTag, "服务器数据:" + result_test);
+            String data = new String(ret.getBytes(), "utf-8");
+            Log.d(logTag, "服务器数据:" + data);
             mresult.setStatus(0);
-            mresult.setResult(result_test);
+            mresult.setResult(data);
         } catch (IOException ex) {
             // Status stays -1, so onPostExecute takes the network-error branch; the message may be
             // null.
@@ -173,10 +173,10 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             }
             is.close();
             br.close();
-            String result_test = new String(ret.getBytes(), "utf-8");
-            Log.d(logTag, "服务器数据:" + result_test);
+            String data = new String(ret.getBytes(), "utf-8");
+            Log.d(logTag, "服务器数据:" + data);
             mresult.setStatus(0);
-            mresult.setResult(result_test);
+            mresult.setResult(data);
         } catch (IOException ex) {
             mresult.setResult(ex.getLocalizedMessage());
         } finally {

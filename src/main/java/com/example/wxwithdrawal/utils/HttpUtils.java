@@ -62,23 +62,23 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
             } else {
                 // Values are stringified, so nested objects and arrays appear as their JSON text
                 // without encoding.
-                Object assistant_val = data.optString(key);
-                treeMap.put(key, assistant_val);
+                Object value = data.optString(key);
+                treeMap.put(key, value);
             }
         }
         Set keySet = treeMap.keySet();
         Iterator iterator = keySet.iterator();
         StringBuffer strBuf = new StringBuffer();
         while (iterator.hasNext()) {
-            Object bottom = iterator.next();
+            Object key = iterator.next();
             // The map is never empty inside this loop, since the iterator only yields when it has
             // entries.
             if (treeMap.isEmpty()) {
                 continue;
             } else {
-                Object treeMapValue = treeMap.get(bottom);
+                Object treeMapValue = treeMap.get(key);
                 try {
-                    strBuf.append(bottom + "=" + treeMapValue + "&");
+                    strBuf.append(key + "=" + treeMapValue + "&");
 
                 } catch (Exception e) {
                     e.printStackTrace();
