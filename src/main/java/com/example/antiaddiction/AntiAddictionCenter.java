@@ -83,11 +83,11 @@ public class AntiAddictionCenter {
         this.antiAddictionCompleteCallBack = callBack;
 
         // online_url must end with a slash, because this path is appended directly.
-        String get_ins_url = RiskControlAppInfo.online_url+"api/v1/cancellation_validate_codes/judge_holiday";
+        String judge_holiday_url = RiskControlAppInfo.online_url+"api/v1/cancellation_validate_codes/judge_holiday";
         HttpUtils httpUtils = new HttpUtils();
         JSONObject param = new JSONObject();
 
-        httpUtils.connect(get_ins_url, "get", param, activity, new AntiAddictionHttpCallBack() {
+        httpUtils.connect(judge_holiday_url, "get", param, activity, new AntiAddictionHttpCallBack() {
             @Override
             public void onFailure(JSONObject result) {
                 callBack.AntiAddictionInitFail();

@@ -63,13 +63,13 @@ public class BuriedPointPublicAttribute {
     }
 
     public static String getManufacturer() {
-        String Manufanufacturer = "";
+        String manufacturer = "";
         try {
-            Manufanufacturer = android.os.Build.MANUFACTURER;
+            manufacturer = android.os.Build.MANUFACTURER;
 
         } catch (Exception e) {
         }
-        return Manufanufacturer;
+        return manufacturer;
     }
 
     public static String getModel() {

@@ -38,11 +38,11 @@ public class BindPhoneView extends Activity {
     private EditText phone,code;
     /**
      * Written by the main thread and read by the timer thread, so it is volatile so that the loop
-     * in MyThread sees the change.
+     * in CountdownTask sees the change.
      */
     private volatile boolean exit = false;//计时是否结束标示
     /**
-     * Seconds left on the countdown. MyThread counts it down, and it starts again at 60 once it
+     * Seconds left on the countdown. CountdownTask counts it down, and it starts again at 60 once it
      * passes zero.
      */
     private int timeNumber=60;
@@ -164,7 +164,7 @@ public class BindPhoneView extends Activity {
     public void startTimer() {
         exit = false;
         bindphone_getcode.setEnabled(false);
-        new Thread(new MyThread()).start();
+        new Thread(new CountdownTask()).start();
     }
 
     public Handler handler = new Handler() {
@@ -186,14 +186,14 @@ public class BindPhoneView extends Activity {
             });
             if (timeNumber == 0){
                 bindphone_getcode.setEnabled(true);
-                // Setting exit stops MyThread after its current sleep. On that last pass
+                // Setting exit stops CountdownTask after its current sleep. On that last pass
                 // timeNumber goes from 0 to -1 and is reset to 60 without sending a message.
                 exit = true;
             }
         }
     };
 
-    public class MyThread implements Runnable {
+    public class CountdownTask implements Runnable {
         @Override
         public void run() {
             while (!exit) {

@@ -101,8 +101,8 @@ public class HelpView extends Activity{
                 HttpUtils http=new HttpUtils();
                 JSONObject jsondata=new JSONObject();
                 // 用户输入需编码后再拼入查询串
-                String reason="uid="+HelpCenter.uid+"&tel="+Uri.encode(help_phone.getText().toString())+"&feedback_content="+Uri.encode(help_content.getText().toString());
-                String urladdress = RiskControlAppInfo.online_url + "api/v1/cancellation_validate_codes/user_feedback?" + reason;
+                String query="uid="+HelpCenter.uid+"&tel="+Uri.encode(help_phone.getText().toString())+"&feedback_content="+Uri.encode(help_content.getText().toString());
+                String urladdress = RiskControlAppInfo.online_url + "api/v1/cancellation_validate_codes/user_feedback?" + query;
                 // The request goes out as a GET. The empty jsondata only picks the branch that
                 // passes an encoded "{}", which requestGet ignores.
                 http.connect(urladdress, "get", jsondata,activity, new HelpHttpCallBack() {
