@@ -319,11 +319,11 @@ public class HGRiskControlSystemCenter {
                     TDTracker.initThinkingDataSDK(activity, ssAppId, ssReportUrl);
                     SSInstance = TDTracker.getInstance();
                     //统计初始化信息
-                    JSONObject timeData = new JSONObject();
+                    JSONObject deviceData = new JSONObject();
                     try {
-                        timeData.put("equipment_brand", BuriedPointPublicAttribute.getManufacturer());
-                        timeData.put("device_model", BuriedPointPublicAttribute.getModel());
-                        timeData.put("system_version", BuriedPointPublicAttribute.getPhoneSystemVersion());
+                        deviceData.put("equipment_brand", BuriedPointPublicAttribute.getManufacturer());
+                        deviceData.put("device_model", BuriedPointPublicAttribute.getModel());
+                        deviceData.put("system_version", BuriedPointPublicAttribute.getPhoneSystemVersion());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1471,32 +1471,32 @@ public class HGRiskControlSystemCenter {
                 mTTInterstitialFullAd.showAd(activity);
             }
         }
-        JSONObject jsonObject = new JSONObject();
+        JSONObject firstAdJson = new JSONObject();
         try {
             long time = System.currentTimeMillis();
-            jsonObject.put("first_ad", time);
+            firstAdJson.put("first_ad", time);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject lastAdJson = new JSONObject();
         try {
             long time = System.currentTimeMillis();
-            jsonObject1.put("last_ad", time);
+            lastAdJson.put("last_ad", time);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JSONObject jsonObject2 = new JSONObject();
+        JSONObject adShowJson = new JSONObject();
         try {
-            jsonObject2.put("adpos_id", adposId);
+            adShowJson.put("adpos_id", adposId);
             // Uses the values saved by the last show callback, which may belong to an earlier ad.
-            jsonObject2.put("placement_id", RiskControlAppInfo.placement_id);
-            jsonObject2.put("mediation", RiskControlAppInfo.mediation);
-            jsonObject2.put("ad_ecpm_estimate", RiskControlAppInfo.ad_ecpm_estimate);
-            jsonObject2.put("ad_type", ad_type);
-            jsonObject2.put("ad_pos_type", ad_pos_type);
-            jsonObject2.put("ad_pos_type_name", ad_pos_type_name);
-            jsonObject2.put("ad_type_name", ad_type_name);
-            jsonObject2.put("ad_style", ad_style);
+            adShowJson.put("placement_id", RiskControlAppInfo.placement_id);
+            adShowJson.put("mediation", RiskControlAppInfo.mediation);
+            adShowJson.put("ad_ecpm_estimate", RiskControlAppInfo.ad_ecpm_estimate);
+            adShowJson.put("ad_type", ad_type);
+            adShowJson.put("ad_pos_type", ad_pos_type);
+            adShowJson.put("ad_pos_type_name", ad_pos_type_name);
+            adShowJson.put("ad_type_name", ad_type_name);
+            adShowJson.put("ad_style", ad_style);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1582,22 +1582,22 @@ public class HGRiskControlSystemCenter {
                 try {
                     // Only the first element of the "data" array is read. An empty array throws
                     // JSONException, which is caught below.
-                    JSONObject openRealNameAuthenticationJSONObject = new JSONObject(jsonObject.getJSONArray("data").get(0).toString());
+                    JSONObject configStatusJSONObject = new JSONObject(jsonObject.getJSONArray("data").get(0).toString());
 
                     // The setters run in order. If one key is missing, getString throws and every
                     // later flag keeps its previous value, while earlier ones are already updated.
-                    setSimulatorLoginStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("simulator_login_status"));
-                    setMoreOpenLoginStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("more_open_login_status"));
-                    setExceptionLoginStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("exception_login_status"));
-                    setOpenRealNameAuthenticationStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("open_real_name_authentication_status"));
-                    setAntiAddictionStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("anti_addiction_status"));
-                    setMobilePhoneBindStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("mobile_phone_bind_status"));
+                    setSimulatorLoginStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("simulator_login_status"));
+                    setMoreOpenLoginStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("more_open_login_status"));
+                    setExceptionLoginStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("exception_login_status"));
+                    setOpenRealNameAuthenticationStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("open_real_name_authentication_status"));
+                    setAntiAddictionStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("anti_addiction_status"));
+                    setMobilePhoneBindStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("mobile_phone_bind_status"));
 
 
-                    setSimulatorWatchAdvertisementStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("simulator_watch_advertisement_status"));
-                    setMoreOpenWatchAdvertisementStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("more_open_watch_advertisement_status"));
-                    setExceptionDeviceWatchAdvertisementStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("exception_device_watch_advertisement_status"));
-                    setExceptionDeviceWatchAdvertisementNum(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("exception_device_watch_advertisement_num"));
+                    setSimulatorWatchAdvertisementStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("simulator_watch_advertisement_status"));
+                    setMoreOpenWatchAdvertisementStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("more_open_watch_advertisement_status"));
+                    setExceptionDeviceWatchAdvertisementStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("exception_device_watch_advertisement_status"));
+                    setExceptionDeviceWatchAdvertisementNum(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("exception_device_watch_advertisement_num"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
