@@ -185,8 +185,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             if(JsonUrl==null)
             {
                 LogUtil.d(HelpSetting.TAG, "最终请求的网址：" +url);
-                // With no JSON, the body is null, which makes requestPost fail and report a
-                // network error.
+                // With no JSON, the body is null and requestPost sends none.
                 this.execute(url,null,"post");
             }
             else {
