@@ -218,34 +218,34 @@ public class HGRiskControlSystemCenter {
         api.sendReq(req);
     }
 
-    public void bindPhone(Activity activity, boolean orientation, boolean showClose, String productId, BindPhoneCompleteCallBack bindPhoneCompleteCallBack) {
+    public void bindPhone(Activity activity, boolean isLog, boolean isLandscape, String uid, BindPhoneCompleteCallBack bindPhoneCompleteCallBack) {
         // Only the value "2" shows the bind-phone flow; any other value does nothing and never
         // calls the callback. This needs init to have succeeded, because a null flag throws
         // NullPointerException here.
         if (mobile_phone_bind_status.equals("2"))
-            BindPhoneCenter.getInstance().initBindPhone(activity, orientation, showClose, productId, bindPhoneCompleteCallBack);
+            BindPhoneCenter.getInstance().initBindPhone(activity, isLog, isLandscape, uid, bindPhoneCompleteCallBack);
     }
 
-    public void antiAddiction(Activity activity, boolean orientation, boolean showClose, AntiAddictionCompleteCallBack antiAddictionCompleteCallBack) {
+    public void antiAddiction(Activity activity, boolean isLog, boolean orientation, AntiAddictionCompleteCallBack antiAddictionCompleteCallBack) {
         // Both "2" and "3" open the anti-addiction flow; any other value returns silently without
         // a callback.
         if (anti_addiction_status.equals("2") || anti_addiction_status.equals("3"))
-            AntiAddictionCenter.getInstance().initAntiAddiction(activity, orientation, showClose, antiAddictionCompleteCallBack);
+            AntiAddictionCenter.getInstance().initAntiAddiction(activity, isLog, orientation, antiAddictionCompleteCallBack);
     }
 
-    public void help(Activity activity, boolean orientation, boolean showClose, String productId, HelpCompleteCallBack helpCompleteCallBack) {
-        HelpCenter.getInstance().initHelp(activity, orientation, showClose, productId, helpCompleteCallBack);
+    public void help(Activity activity, boolean isLog, boolean orientation, String uid, HelpCompleteCallBack helpCompleteCallBack) {
+        HelpCenter.getInstance().initHelp(activity, isLog, orientation, uid, helpCompleteCallBack);
     }
 
     /**
      * "2" opens authentication with the fourth argument false, and "3" opens it with true. Any
      * other value skips it without calling the callback.
      */
-    public void authentication(Activity activity, boolean orientation, boolean showClose, JSONObject userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
+    public void authentication(Activity activity, boolean isLog, boolean orientation, JSONObject userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
         if (open_real_name_authentication_status.equals("2")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, false, userData, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, false, userData, authenticationCompleteCallBack);
         } else if (open_real_name_authentication_status.equals("3")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, true, userData, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, true, userData, authenticationCompleteCallBack);
         }
     }
 
@@ -253,7 +253,7 @@ public class HGRiskControlSystemCenter {
      * Same as the JSONObject overload, but the string is parsed first. Unparseable text is logged,
      * and null is passed on as the user data.
      */
-    public void authentication(Activity activity, boolean orientation, boolean showClose, String userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
+    public void authentication(Activity activity, boolean isLog, boolean orientation, String userData, AuthenticationCompleteCallBack authenticationCompleteCallBack) {
         JSONObject json = null;
         try {
             json = new JSONObject(userData);
@@ -261,18 +261,18 @@ public class HGRiskControlSystemCenter {
             e.printStackTrace();
         }
         if (open_real_name_authentication_status.equals("2")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, false, json, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, false, json, authenticationCompleteCallBack);
         } else if (open_real_name_authentication_status.equals("3")) {
-            AuthenticationCenter.getInstance().initAuthentication(activity, orientation, showClose, true, json, authenticationCompleteCallBack);
+            AuthenticationCenter.getInstance().initAuthentication(activity, isLog, orientation, true, json, authenticationCompleteCallBack);
         }
     }
 
-    public void aboutUs(Activity activity, boolean isLandscape, boolean showCloseButton, String productId, AboutUsCompleteCallBack aboutUsCompleteCallBack) {
-        AboutUsCenter.getInstance().initAboutUs(activity, isLandscape, showCloseButton, productId, aboutUsCompleteCallBack);
+    public void aboutUs(Activity activity, boolean isLog, boolean orientation, String productId, AboutUsCompleteCallBack aboutUsCompleteCallBack) {
+        AboutUsCenter.getInstance().initAboutUs(activity, isLog, orientation, productId, aboutUsCompleteCallBack);
     }
 
-    public void cancleAccount(Activity activity, boolean isLandscape, boolean showCloseButton, String uid, String productId, CancleAccountCompleteCallBack cancleAccountCompleteCallBack) {
-        CancleAccountCenter.getInstance().initCancleAccount(activity, isLandscape, showCloseButton, uid, productId, cancleAccountCompleteCallBack);
+    public void cancleAccount(Activity activity, boolean isLog, boolean orientation, String uid, String token, CancleAccountCompleteCallBack cancleAccountCompleteCallBack) {
+        CancleAccountCenter.getInstance().initCancleAccount(activity, isLog, orientation, uid, token, cancleAccountCompleteCallBack);
     }
 
 
@@ -319,11 +319,11 @@ public class HGRiskControlSystemCenter {
                     TDTracker.initThinkingDataSDK(activity, ssAppId, ssReportUrl);
                     SSInstance = TDTracker.getInstance();
                     //统计初始化信息
-                    JSONObject timeData = new JSONObject();
+                    JSONObject deviceData = new JSONObject();
                     try {
-                        timeData.put("equipment_brand", BuriedPointPublicAttribute.getManufacturer());
-                        timeData.put("device_model", BuriedPointPublicAttribute.getModel());
-                        timeData.put("system_version", BuriedPointPublicAttribute.getPhoneSystemVersion());
+                        deviceData.put("equipment_brand", BuriedPointPublicAttribute.getManufacturer());
+                        deviceData.put("device_model", BuriedPointPublicAttribute.getModel());
+                        deviceData.put("system_version", BuriedPointPublicAttribute.getPhoneSystemVersion());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1471,32 +1471,32 @@ public class HGRiskControlSystemCenter {
                 mTTInterstitialFullAd.showAd(activity);
             }
         }
-        JSONObject jsonObject = new JSONObject();
+        JSONObject firstAdJson = new JSONObject();
         try {
             long time = System.currentTimeMillis();
-            jsonObject.put("first_ad", time);
+            firstAdJson.put("first_ad", time);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject lastAdJson = new JSONObject();
         try {
             long time = System.currentTimeMillis();
-            jsonObject1.put("last_ad", time);
+            lastAdJson.put("last_ad", time);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JSONObject jsonObject2 = new JSONObject();
+        JSONObject adShowJson = new JSONObject();
         try {
-            jsonObject2.put("adpos_id", adposId);
+            adShowJson.put("adpos_id", adposId);
             // Uses the values saved by the last show callback, which may belong to an earlier ad.
-            jsonObject2.put("placement_id", RiskControlAppInfo.placement_id);
-            jsonObject2.put("mediation", RiskControlAppInfo.mediation);
-            jsonObject2.put("ad_ecpm_estimate", RiskControlAppInfo.ad_ecpm_estimate);
-            jsonObject2.put("ad_type", ad_type);
-            jsonObject2.put("ad_pos_type", ad_pos_type);
-            jsonObject2.put("ad_pos_type_name", ad_pos_type_name);
-            jsonObject2.put("ad_type_name", ad_type_name);
-            jsonObject2.put("ad_style", ad_style);
+            adShowJson.put("placement_id", RiskControlAppInfo.placement_id);
+            adShowJson.put("mediation", RiskControlAppInfo.mediation);
+            adShowJson.put("ad_ecpm_estimate", RiskControlAppInfo.ad_ecpm_estimate);
+            adShowJson.put("ad_type", ad_type);
+            adShowJson.put("ad_pos_type", ad_pos_type);
+            adShowJson.put("ad_pos_type_name", ad_pos_type_name);
+            adShowJson.put("ad_type_name", ad_type_name);
+            adShowJson.put("ad_style", ad_style);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1582,22 +1582,22 @@ public class HGRiskControlSystemCenter {
                 try {
                     // Only the first element of the "data" array is read. An empty array throws
                     // JSONException, which is caught below.
-                    JSONObject openRealNameAuthenticationJSONObject = new JSONObject(jsonObject.getJSONArray("data").get(0).toString());
+                    JSONObject configStatusJSONObject = new JSONObject(jsonObject.getJSONArray("data").get(0).toString());
 
                     // The setters run in order. If one key is missing, getString throws and every
                     // later flag keeps its previous value, while earlier ones are already updated.
-                    setSimulatorLoginStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("simulator_login_status"));
-                    setMoreOpenLoginStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("more_open_login_status"));
-                    setExceptionLoginStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("exception_login_status"));
-                    setOpenRealNameAuthenticationStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("open_real_name_authentication_status"));
-                    setAntiAddictionStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("anti_addiction_status"));
-                    setMobilePhoneBindStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("mobile_phone_bind_status"));
+                    setSimulatorLoginStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("simulator_login_status"));
+                    setMoreOpenLoginStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("more_open_login_status"));
+                    setExceptionLoginStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("exception_login_status"));
+                    setOpenRealNameAuthenticationStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("open_real_name_authentication_status"));
+                    setAntiAddictionStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("anti_addiction_status"));
+                    setMobilePhoneBindStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("mobile_phone_bind_status"));
 
 
-                    setSimulatorWatchAdvertisementStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("simulator_watch_advertisement_status"));
-                    setMoreOpenWatchAdvertisementStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("more_open_watch_advertisement_status"));
-                    setExceptionDeviceWatchAdvertisementStatus(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("exception_device_watch_advertisement_status"));
-                    setExceptionDeviceWatchAdvertisementNum(HGRiskControlSystemCenter.this, openRealNameAuthenticationJSONObject.getString("exception_device_watch_advertisement_num"));
+                    setSimulatorWatchAdvertisementStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("simulator_watch_advertisement_status"));
+                    setMoreOpenWatchAdvertisementStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("more_open_watch_advertisement_status"));
+                    setExceptionDeviceWatchAdvertisementStatus(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("exception_device_watch_advertisement_status"));
+                    setExceptionDeviceWatchAdvertisementNum(HGRiskControlSystemCenter.this, configStatusJSONObject.getString("exception_device_watch_advertisement_num"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1624,8 +1624,8 @@ public class HGRiskControlSystemCenter {
      * therefore may hear only about login, only about ads, or nothing. A null flag throws
      * NullPointerException at the equals call.
      */
-    public void equipmentJudgment(final Activity activity, String productId, final boolean testModel, final EquipmentControlCallBack callBack) {
-        EquipmentJudgmentCenter.getInstance().initEquipmentJudgment(activity, productId, testModel, new EquipmentJudgmentCallBack() {
+    public void equipmentJudgment(final Activity activity, String did, final boolean isLog, final EquipmentControlCallBack callBack) {
+        EquipmentJudgmentCenter.getInstance().initEquipmentJudgment(activity, did, isLog, new EquipmentJudgmentCallBack() {
             @Override
             public void NormalEquipment() {//正常设备
 

@@ -46,7 +46,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         // Builds "key=value&" pairs in ascending key order; keys with JSON null are dropped and
         // the trailing "&" is kept, so {"b":2,"a":1,"c":null} gives "a=1&b=2&" and an empty object
         // gives "".
-        new JSONObject();
         Iterator<String> it = jsonObject.keys();
         // Orders keys by plain String.compareTo, so "B" sorts before "a" and "10" before "9".
         Map<String, String> map = new TreeMap<>(new Comparator<String>() {
@@ -146,7 +145,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      */
    public ResponeResult sendPostRequest(String url, String parameters) {
         // Same status and result rules as sendGetRequest: -1 until the body is read, then 0.
-        ResponeResult response1 = new ResponeResult(-1);
+        ResponeResult response = new ResponeResult(-1);
         HttpURLConnection conn = null;
         try {
             URL httpUrl = new URL(url);
@@ -182,16 +181,16 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             read.close();
             String responseStr = new String(result.getBytes(), "utf-8");
             LogUtil.d(AboutUsSetting.TAG,"服务器数据:" + responseStr);
-            response1.setStatus(0);
-            response1.setResult(responseStr);
+            response.setStatus(0);
+            response.setResult(responseStr);
         } catch (IOException e) {
-            response1.setResult(e.getLocalizedMessage());
+            response.setResult(e.getLocalizedMessage());
         } finally {
             if (conn != null) {
                 conn.disconnect();
             }
         }
-        return response1;
+        return response;
     }
 
     /**

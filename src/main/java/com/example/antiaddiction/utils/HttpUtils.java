@@ -36,7 +36,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * gives "".
      */
     public static String jsonToString(JSONObject json) {
-        JSONObject jsonObject = new JSONObject();
         @SuppressWarnings("unchecked")
         Iterator<String> paramKey = json.keys();
         //参数排序
@@ -50,7 +49,7 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
         String paramJson = "";
         //值为null的参数不会被放进map中
         while (paramKey.hasNext()) {
-            String key = (String) paramKey.next();
+            String key = paramKey.next();
             if (json.isNull(key)) {
                 continue;
             }

@@ -107,14 +107,14 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             } else {
                 in = urlConnection.getInputStream();
             }
-            BufferedReader in2 = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
             String line = null;
             String data = "";
-            while ((line = in2.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 data += line;
             }
             in.close();
-            in2.close();
+            reader.close();
             data = new String(data.getBytes(), "utf-8");
             LogUtil.d(HelpSetting.TAG, "服务器数据:" + data);
             responeResult.setStatus(0);
@@ -185,8 +185,7 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
             if(JsonUrl==null)
             {
                 LogUtil.d(HelpSetting.TAG, "最终请求的网址：" +url);
-                // With no JSON, the body is null, which makes requestPost fail and report a
-                // network error.
+                // With no JSON, the body is null and requestPost sends none.
                 this.execute(url,null,"post");
             }
             else {
@@ -222,7 +221,6 @@ public class HttpUtils extends AsyncTask<String,Integer,ResponeResult> {
      */
     public static String jsonToString(JSONObject jsonObject){
         // 先对参数进行排序，这里使用的是treeMap实现的排序
-        JSONObject jsonPostAfterSort = new JSONObject();
         Iterator<String> sortKeys = jsonObject.keys();
         // Orders keys in plain String order. For example, {"b":1,"a":2} becomes "a=2&b=1&", with
         // the trailing '&' kept and null values skipped.

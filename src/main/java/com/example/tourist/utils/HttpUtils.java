@@ -38,7 +38,6 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * @return 拼接后的字符串
      */
     public static String jsonToString(JSONObject originJsonObject) {
-        JSONObject result = new JSONObject();
         //遍历json
         Iterator keys = originJsonObject.keys();
         //按key排序
@@ -116,10 +115,10 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             br.close();
             // Round-trips through the platform default charset; this only preserves the text when
             // that default is UTF-8, as on Android.
-            String result_test = new String(ret.getBytes(), "utf-8");
-            Log.d(logTag, "服务器数据:" + result_test);
+            String data = new String(ret.getBytes(), "utf-8");
+            Log.d(logTag, "服务器数据:" + data);
             mresult.setStatus(0);
-            mresult.setResult(result_test);
+            mresult.setResult(data);
         } catch (IOException ex) {
             // Status stays -1, so onPostExecute takes the network-error branch; the message may be
             // null.
@@ -174,10 +173,10 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
             }
             is.close();
             br.close();
-            String result_test = new String(ret.getBytes(), "utf-8");
-            Log.d(logTag, "服务器数据:" + result_test);
+            String data = new String(ret.getBytes(), "utf-8");
+            Log.d(logTag, "服务器数据:" + data);
             mresult.setStatus(0);
-            mresult.setResult(result_test);
+            mresult.setResult(data);
         } catch (IOException ex) {
             mresult.setResult(ex.getLocalizedMessage());
         } finally {

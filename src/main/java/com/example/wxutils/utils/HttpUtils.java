@@ -41,14 +41,12 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult> {
      * @return 转换后的string
      */
     public static String jsonToString(JSONObject jsonObject) {
-
-        JSONObject jsonObjectNew = new JSONObject();
         Iterator<String> iterator = jsonObject.keys();
         Map<String, String> keyValue = new TreeMap<String, String>(new Comparator<String>() {//注意这里 使用TreeMap 按照字符串顺序排序.
 
             @Override
             public int compare(String obj1, String obj2) {
-                return ((String) obj1).compareTo((String) obj2);
+                return obj1.compareTo(obj2);
             }
         });
         String key = "";

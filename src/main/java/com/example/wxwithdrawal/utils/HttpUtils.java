@@ -43,10 +43,8 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
      * @return String
      */
     public static String jsonToString(JSONObject data) {
-        // Result is discarded; this allocation has no effect.
-        new JSONObject();
         @SuppressWarnings("unchecked")
-        Iterator<String> keys = (Iterator<String>) data.keys();
+        Iterator<String> keys = data.keys();
 
         // Sorting by key gives a stable order, e.g. {b:2,a:1} becomes "a=1&b=2&" with the trailing
         // ampersand kept.
@@ -64,23 +62,23 @@ public class HttpUtils extends AsyncTask<String, Integer, ResponeResult>  {
             } else {
                 // Values are stringified, so nested objects and arrays appear as their JSON text
                 // without encoding.
-                Object assistant_val = data.optString(key);
-                treeMap.put(key, assistant_val);
+                Object value = data.optString(key);
+                treeMap.put(key, value);
             }
         }
         Set keySet = treeMap.keySet();
         Iterator iterator = keySet.iterator();
         StringBuffer strBuf = new StringBuffer();
         while (iterator.hasNext()) {
-            Object bottom = iterator.next();
+            Object key = iterator.next();
             // The map is never empty inside this loop, since the iterator only yields when it has
             // entries.
             if (treeMap.isEmpty()) {
                 continue;
             } else {
-                Object treeMapValue = treeMap.get(bottom);
+                Object treeMapValue = treeMap.get(key);
                 try {
-                    strBuf.append(bottom + "=" + treeMapValue + "&");
+                    strBuf.append(key + "=" + treeMapValue + "&");
 
                 } catch (Exception e) {
                     e.printStackTrace();
