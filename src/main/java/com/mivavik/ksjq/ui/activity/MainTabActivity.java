@@ -136,16 +136,16 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
     private boolean riskSDKIsOK = false;
     private DeviceErrorDialogFragment deviceErrorDialogFragment;
     private int currentMinute = 0;
-    private static boolean isLocakUser;
+    private static boolean isDeregisteredUser;
     private String TAG = MainTabActivity.class.getSimpleName();
-    private GameSoundMgr instance;
+    private GameSoundMgr gameSoundMgr;
     private PreLoadInterstitialFullManager preLoadInterstitialFullManager = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tab);
-        instance = GameSoundMgr.getInstance(getActivity());
+        gameSoundMgr = GameSoundMgr.getInstance(getActivity());
         // 获取存储中的待提现金额
         int currentMinute = SPUtils.getInt("currentMinute", 0);
         String penddingredeem = SPUtils.getString(ConstantKt.getPENDINGREDEEM(), "0");
@@ -380,7 +380,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
         LiveEventBus.get("login_out").observe(this, o -> {
             // A logged-out user is turned into a tourist only when the account has not been marked
             // as deregistered. A deregistered account stays logged out.
-            if (!isLocakUser) {
+            if (!isDeregisteredUser) {
                 TDTracker.clearUserId();
                 MobclickAgent.onProfileSignOff();
                 AppLog.setUserUniqueID(null);
@@ -719,7 +719,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
             countDownTimer.cancel();
         }
         // The sound manager is closed last, after all ad and video resources are released.
-        instance.close();
+        gameSoundMgr.close();
     }
 
     @Override
@@ -764,7 +764,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                         // deregistered, whatever the status code. No profile fields are applied in
                         // that case.
                         if (!TextUtils.isEmpty(msg) && msg.contains("该用户已注销")) {
-                            setLocalUser(true);
+                            setDeregisteredUser(true);
                         } else {
                             if (code == 200) {
                                 WxUserInfo userInfo = JacksonUtils.getJsonBean(jsonObject.getString("data"), WxUserInfo.class);
@@ -800,8 +800,8 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                                     TDTracker.userProperty(new series_login_days(userInfo.getUserLoginLogs()), 0);
                                     Date add_time = new Date((long)userInfo.getFirstLogin()*1000);
                                     TDTracker.userProperty(new first_login(add_time), 1);
-                                    Date first_redeemtime = new Date((long)userInfo.getLastLogin()*1000);
-                                    TDTracker.userProperty(new last_login(first_redeemtime), 0);
+                                    Date last_login_time = new Date((long)userInfo.getLastLogin()*1000);
+                                    TDTracker.userProperty(new last_login(last_login_time), 0);
                                     // A first-redeem value of 0 means the user has not redeemed
                                     // yet, so the property is not sent.
                                     if (userInfo.getFirstRedeem() != 0) {
@@ -877,14 +877,14 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
     /**
      * 从服务器中获取微信用户信息
      */
-    private static void getWechatUserInfo(WechatUserInfo bundle) {
+    private static void getWechatUserInfo(WechatUserInfo bean) {
         Map<String, String> map = new HashMap<>();
-        map.put("uid", String.valueOf(bundle.getId()));
+        map.put("uid", String.valueOf(bean.getId()));
         map.put("product_id", ConstantKt.getProductId());
-        map.put("nickname", bundle.getNickname());
+        map.put("nickname", bean.getNickname());
         map.put("oaid", ConstantKt.getOAID());
-        map.put("headimgurl", bundle.getHeadimgurl());
-        map.put("openid", bundle.getOpenid());
+        map.put("headimgurl", bean.getHeadimgurl());
+        map.put("openid", bean.getOpenid());
         OkHttpUtil.getInstance().postDataAsyn(App.getmContext().getBaseUrl() + "/short_video/wechat_user", map, new OkHttpUtil.NetCall() {
             @Override
             public void success(Call call, Response response) {
@@ -893,7 +893,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     int code = jsonObject.getInt("status");
                     String msg = jsonObject.getString("message");
                     if (!TextUtils.isEmpty(msg) && msg.contains("该用户已注销")) {
-                        setLocalUser(true);
+                        setDeregisteredUser(true);
                     } else {
                         if (code == 200) {
                             WxUserInfo wechatInfo = JacksonUtils.getJsonBean(jsonObject.getString("data"), WxUserInfo.class);
@@ -934,8 +934,8 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                             TDTracker.userProperty(new series_login_days(wechatInfo.getUserLoginLogs()), 0);
                             Date add_time = new Date((long)wechatInfo.getFirstLogin()*1000);
                             TDTracker.userProperty(new first_login(add_time), 1);
-                            Date first_redeemtime = new Date((long)wechatInfo.getLastLogin()*1000);
-                            TDTracker.userProperty(new last_login(first_redeemtime), 0);
+                            Date last_login_time = new Date((long)wechatInfo.getLastLogin()*1000);
+                            TDTracker.userProperty(new last_login(last_login_time), 0);
                             if (wechatInfo.getFirstRedeem() != 0) {
                                 Date withdraw_time = new Date((long)wechatInfo.getFirstRedeem()*1000);
                                 TDTracker.userProperty(new first_redeem(withdraw_time), 1);
@@ -1042,9 +1042,9 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
             public void onSuccess(JSONObject data) {
                 try {
                     JSONObject jsonObject = new JSONObject(data.getString("data"));
-                    JSONObject jsonObject1 = new JSONObject();
+                    JSONObject onceProperties = new JSONObject();
                     if (!jsonObject.getString("phone_number").equals("")) {
-                        jsonObject1.put("phone_number", jsonObject.getString("phone_number"));
+                        onceProperties.put("phone_number", jsonObject.getString("phone_number"));
                     }
                     if (!jsonObject.getString("register_time").equals("")) {
                         String time = jsonObject.getString("register_time");
@@ -1061,16 +1061,16 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                         ConstantKt.getUserInfo().setRegisterTime(register_times);
                     }
                     if (!jsonObject.getString("register_ip").equals("")) {
-                        jsonObject1.put("register_ip", jsonObject.getString("register_ip"));
+                        onceProperties.put("register_ip", jsonObject.getString("register_ip"));
                     }
                     if (!jsonObject.getString("real_name").equals("")) {
                         // Non-empty real_name is read as a boolean. Values other than true or
                         // false throw and skip the rest of this block.
-                        jsonObject1.put("real_name", jsonObject.getBoolean("real_name"));
+                        onceProperties.put("real_name", jsonObject.getBoolean("real_name"));
                     }
                     // These fields are sent as set-once user properties, so later values do not
                     // overwrite the first one recorded.
-                    TDTracker.userOnce(jsonObject1);
+                    TDTracker.userOnce(onceProperties);
                     if (!jsonObject.getString("wechat_id").equals("")) {
                         TDTracker.userProperty(new wechat_id(jsonObject.getString("wechat_id")), 0);
                     }
@@ -1080,9 +1080,9 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                             time = time.substring(0, time.indexOf("+")) + ".000";
                         }
                         SimpleDateFormat dateFormatss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
-                        Date register_time = dateFormatss.parse(time);
+                        Date first_ad_time = dateFormatss.parse(time);
                         SimpleDateFormat selectTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        String first_ad = selectTime.format(register_time);
+                        String first_ad = selectTime.format(first_ad_time);
                         TDTracker.userProperty(new first_ad(first_ad), 1);
                     }
 
@@ -1103,9 +1103,9 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
      * Records whether the server reported the account as deregistered. The login_out observer
      * reads this flag.
      */
-    public static boolean setLocalUser(boolean localUser) {
-        isLocakUser = localUser;
-        return localUser;
+    public static boolean setDeregisteredUser(boolean deregisteredUser) {
+        isDeregisteredUser = deregisteredUser;
+        return deregisteredUser;
     }
 
 
@@ -1238,7 +1238,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
     }
 
     public void play(int resource) {
-        instance.play(resource);
+        gameSoundMgr.play(resource);
     }
 
     public void showSpannableToast(Spannable spannable) {
@@ -1259,9 +1259,9 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
             public void onSuccess(JSONObject data) {
                 try {
                     JSONObject jsonObject = new JSONObject(data.getString("data"));
-                    JSONObject jsonObject1 = new JSONObject();
+                    JSONObject onceProperties = new JSONObject();
                     if (!jsonObject.getString("phone_number").equals("")) {
-                        jsonObject1.put("phone_number", jsonObject.getString("phone_number"));
+                        onceProperties.put("phone_number", jsonObject.getString("phone_number"));
                     }
                     if (!jsonObject.getString("register_time").equals("")) {
                         String time = jsonObject.getString("register_time");
@@ -1275,12 +1275,12 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                         ConstantKt.getUserInfo().setRegisterTime(register_times);
                     }
                     if (!jsonObject.getString("register_ip").equals("")) {
-                        jsonObject1.put("register_ip", jsonObject.getString("register_ip"));
+                        onceProperties.put("register_ip", jsonObject.getString("register_ip"));
                     }
                     if (!jsonObject.getString("real_name").equals("")) {
-                        jsonObject1.put("real_name", jsonObject.getBoolean("real_name"));
+                        onceProperties.put("real_name", jsonObject.getBoolean("real_name"));
                     }
-                    TDTracker.userOnce(jsonObject1);
+                    TDTracker.userOnce(onceProperties);
                     if (!jsonObject.getString("wechat_id").equals("")) {
                         TDTracker.userProperty(new wechat_id(jsonObject.getString("wechat_id")), 0);
                     }
@@ -1290,9 +1290,9 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                             time = time.substring(0, time.indexOf("+")) + ".000";
                         }
                         SimpleDateFormat dateFormatss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
-                        Date register_time = dateFormatss.parse(time);
+                        Date first_ad_time = dateFormatss.parse(time);
                         SimpleDateFormat selectTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        String first_ad = selectTime.format(register_time);
+                        String first_ad = selectTime.format(first_ad_time);
                         TDTracker.userProperty(new first_ad(first_ad), 1);
                     } else {
                         Log.d(TAG, "onSuccess: first_ad 为空");

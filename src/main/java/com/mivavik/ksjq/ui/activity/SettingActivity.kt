@@ -113,13 +113,13 @@ class SettingActivity : BaseActivity<ActivitySetttingBinding, MusicVM>() {
                     // Any failure from the account service is shown to the user as the same
                     // network-error toast.
                     override fun CancleAccountFail() {
-                        val inflate = LayoutInflater.from(getActivity())
+                        val toastView = LayoutInflater.from(getActivity())
                             .inflate(R.layout.toast_common, null, false)
-                        val findViewById = inflate.findViewById<TextView>(R.id.toast_context)
-                        findViewById.text = SpannableBuilder.create(getActivity())
+                        val textView = toastView.findViewById<TextView>(R.id.toast_context)
+                        textView.text = SpannableBuilder.create(getActivity())
                             .append("网络异常，请稍后再试", R.dimen.font_30, R.color.white)
                             .build()
-                        ToastUtils.getInstance().makeToastView(getActivity(), inflate)
+                        ToastUtils.getInstance().makeToastView(getActivity(), toastView)
                             .show()
                     }
                 })
