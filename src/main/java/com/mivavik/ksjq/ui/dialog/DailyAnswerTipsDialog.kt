@@ -66,14 +66,14 @@ class DailyAnswerTipsDialog : BaseDialogFragment<DialogDailyAnswerTipsBinding, M
      * otherwise it is the following day.
      */
     private fun clearTask () {
-        var by = DateUtils.getNowYear()
+        var year = DateUtils.getNowYear()
         var month = DateUtils.getNowMonth() + 1
         var day =DateUtils.getNowDay()
         val d1 = System.currentTimeMillis()
         // The "HH" pattern lets the parsed target keep only the hour, so it always falls exactly
         // on the hour.
         val sdf = SimpleDateFormat("yyyy-MM-dd HH")
-        val d2 = sdf.parse("$by-$month-$day 04")
+        val d2 = sdf.parse("$year-$month-$day 04")
         val calendar = Calendar.getInstance()
         calendar.time = d2
         val c = calendar.timeInMillis
@@ -81,7 +81,7 @@ class DailyAnswerTipsDialog : BaseDialogFragment<DialogDailyAnswerTipsBinding, M
         if (c> d1) {
             mis = c - d1
         }else {
-            val d3 = sdf.parse("$by-$month-${++day} 04")
+            val d3 = sdf.parse("$year-$month-${++day} 04")
             calendar.time = d3
             val e = calendar.timeInMillis
             mis = e - d1

@@ -110,7 +110,7 @@ class DoubleRewardDialog(val rewardMoney: Double) :
             dismissAllowingStateLoss()
             // The dialog must be hosted by MainTabActivity, or this cast throws. The activity is
             // captured right after dismiss, while the fragment can still reach it.
-            val activity1 = (activity as MainTabActivity)
+            val mainTabActivity = (activity as MainTabActivity)
             lastShowAd = 0
             val spannable = SpannableBuilder.create(context)
                 .append("看完视频\n", R.dimen.font_30, R.color.white)
@@ -119,7 +119,7 @@ class DoubleRewardDialog(val rewardMoney: Double) :
             postMessage.postTag = VERTICALVIDEO
             postMessage.status = DOUBLEMONEY
             lastShowAd = 0
-            activity1.clickDoubleMoneyOrReLive(spannable, GameSoundMgr.ANSWER_VIDEO)
+            mainTabActivity.clickDoubleMoneyOrReLive(spannable, GameSoundMgr.ANSWER_VIDEO)
         }
 
         // 点击关闭

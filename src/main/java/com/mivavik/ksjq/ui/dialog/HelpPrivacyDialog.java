@@ -47,9 +47,9 @@ public class HelpPrivacyDialog {
      * expect to keep running after onFailed.
      */
     public static void show(final Context context, final AgreementCallBack back) {
-        LayoutInflater inflaterr = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View view = inflaterr.inflate(R.layout.dialog_help_privacy, null);
+        View view = inflater.inflate(R.layout.dialog_help_privacy, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Back press and outside taps cannot dismiss it, so the only exits are the two buttons.
         builder.setCancelable(false);

@@ -151,11 +151,11 @@ class LuckDrawDialog(
                         // current time and redeem set to true. luckDrawRules2 then moves to 200
                         // for the next tier.
                         100 -> {
-                            val jsonStr = JSONObject()
+                            val json = JSONObject()
                             //记录当前时间
-                            jsonStr.put("time", DateUtils.getNowDateString_simple())
-                            jsonStr.put("redeem", true)
-                            SPUtils.putString("RightAnswer100", jsonStr.toString())
+                            json.put("time", DateUtils.getNowDateString_simple())
+                            json.put("redeem", true)
+                            SPUtils.putString("RightAnswer100", json.toString())
                             trackerEvent(receive_award("1", "每日任务答对100题"))
                             viewModel.saveLuckDrawsRecord(userInfo.userId, 2)
                             userInfo.luckDrawRules2 = 200
@@ -176,11 +176,11 @@ class LuckDrawDialog(
                         // The 200-question tier records under "RightAnswer200". In the "红包" branch
                         // it does not set luckDrawRules2.
                         200 -> {
-                            val jsonStr = JSONObject()
+                            val json = JSONObject()
                             //记录当前时间
-                            jsonStr.put("time", DateUtils.getNowDateString_simple())
-                            jsonStr.put("redeem", true)
-                            SPUtils.putString("RightAnswer200", jsonStr.toString())
+                            json.put("time", DateUtils.getNowDateString_simple())
+                            json.put("redeem", true)
+                            SPUtils.putString("RightAnswer200", json.toString())
                             trackerEvent(receive_award("2", "每日任务答对200题"))
                             viewModel.saveLuckDrawsRecord(userInfo.userId, 2)
                             if (viewModel.luckDraw.value?.turntable?.get(result)?.contains("红包") == true) {

@@ -179,11 +179,11 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
         // Ticks every second for REDEEMCOUNTDOWN milliseconds, overwriting the placeholder time
         // set in initView.
         countDownTimer = object : CountDownTimer(REDEEMCOUNTDOWN, 1000) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // The timer reports milliseconds left; 125000 ms gives 2 minutes and 5 seconds,
                 // shown as "02:05" by the two-digit format below.
-                val minute = ((l / 1000) / 60).toInt()
-                val second = ((l / 1000) % 60).toInt()
+                val minute = ((millisUntilFinished / 1000) / 60).toInt()
+                val second = ((millisUntilFinished / 1000) % 60).toInt()
                 val df = DecimalFormat("00")
                 val result = df.format(minute) + ":" + df.format(second)
                 binding.luckDrawResultTips2.text = result

@@ -170,14 +170,14 @@ class RedeemMissionDialog:BaseDialogFragment<DialogRedeemBinding, MusicVM>() {
                         dismissAllowingStateLoss()
                     }
                     2->{
-                        val toastCommonBinding: View = LayoutInflater.from(context).inflate(R.layout.toast_common, null,false)
-                        toastCommonBinding.findViewById<TextView>(R.id.toast_context).text =
+                        val toastView: View = LayoutInflater.from(context).inflate(R.layout.toast_common, null,false)
+                        toastView.findViewById<TextView>(R.id.toast_context).text =
                             SpannableBuilder.create(context)
                                 .append("您已经抽过奖了，\n继续答题吧", R.dimen.font_30, R.color.white)
                                 .build()
                         ToastUtils.getInstance().makeToastView(
                             context,
-                            toastCommonBinding
+                            toastView
                         ).show()
                     }
                 }
