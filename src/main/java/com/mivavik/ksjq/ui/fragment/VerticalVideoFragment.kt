@@ -612,9 +612,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                     userInfo.level = it.level
                     userInfo.Update()
                     mainTabActivity.play(GameSoundMgr.GET_REWARD)
-                    val iss = IntArray(2)
-                    binding.cashRed.getLocationInWindow(iss)
-                    binding.startPlay.start(iss[0], iss[1])
+                    val location = IntArray(2)
+                    binding.cashRed.getLocationInWindow(location)
+                    binding.startPlay.start(location[0], location[1])
                     handler.sendEmptyMessageDelayed(1, 1500)
                     binding.startPlay.bringToFront()
                 }
@@ -633,9 +633,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                         changeStatus()
                     }
                     mainTabActivity.play(GameSoundMgr.GET_REWARD)
-                    val iss = IntArray(2)
-                    binding.cashRed.getLocationInWindow(iss)
-                    binding.startPlay.start(iss[0], iss[1])
+                    val location = IntArray(2)
+                    binding.cashRed.getLocationInWindow(location)
+                    binding.startPlay.start(location[0], location[1])
                     handler.sendEmptyMessageDelayed(1, 1500)
                     binding.startPlay.bringToFront()
                     if (userInfo.dailyAnswer == 88) {
@@ -695,8 +695,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 if (!mainTabActivity.isVerticalFragmentIsVisible) return
                 val danMuList = viewModel.danMuList.value
                 if (danMuList != null && danMuList.isNotEmpty()) {
-                    val second = danMuList[Random().nextInt(danMuList.size)]
-                    addDanmaKuShowTextAndImage(false, second)
+                    val danMu = danMuList[Random().nextInt(danMuList.size)]
+                    addDanmaKuShowTextAndImage(false, danMu)
                 }
             }
         }, 0, 3500)
@@ -725,8 +725,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         }
         binding.run {
 
-            tbDanmu.setOnCheckedChangeListener { button, b ->
-                if (b) {
+            tbDanmu.setOnCheckedChangeListener { button, isChecked ->
+                if (isChecked) {
                     if (verticalDanmaku != null && verticalDanmaku!!.isPrepared) {
                         verticalDanmaku!!.show()
                         verticalDanmaku!!.resume()
@@ -915,8 +915,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
             binding.countdownForCl.visibility = View.INVISIBLE
         }
 
-        override fun onTick(p0: Long) {
-            binding.countdownTime.text = (p0 / 1000).toString()
+        override fun onTick(millisUntilFinished: Long) {
+            binding.countdownTime.text = (millisUntilFinished / 1000).toString()
         }
     }
 
@@ -945,9 +945,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 // paired with a stop time of now, so the subtraction below never indexes past
                 // stopTimeList.
                 if (stopTimeList.size < restartTimeList.size) {
-                    val lastTime = restartTimeList.size - stopTimeList.size
-                    if (lastTime > 0) {
-                        for (i in 0 until lastTime) {
+                    val missingStops = restartTimeList.size - stopTimeList.size
+                    if (missingStops > 0) {
+                        for (i in 0 until missingStops) {
                             stopTimeList.add(System.currentTimeMillis())
                         }
                     }

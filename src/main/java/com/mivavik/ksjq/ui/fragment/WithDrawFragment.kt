@@ -197,13 +197,13 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                 withDrawAdapter.setDates(withDrawLists)
                 LiveEventBus.get<Any>("current_select").post(0)
             }else{
-                var witeLimitDraw = WithDrawListBean()
-                witeLimitDraw.tag = "限时"
-                witeLimitDraw.amount = userInfo.pendingRedeem.toString()
+                var limitedDraw = WithDrawListBean()
+                limitedDraw.tag = "限时"
+                limitedDraw.amount = userInfo.pendingRedeem.toString()
                 // Nothing is inserted or refreshed while the list is empty, that is, before the
                 // first list response arrives.
                 if(!withDrawLists.isEmpty()){
-                    if (withDrawLists.contains(witeLimitDraw)) {
+                    if (withDrawLists.contains(limitedDraw)) {
                         withDrawLists.forEachIndexed { index, withDrawListBean ->
                             if (withDrawListBean.tag.equals("限时")) {
                                 // Only the first "限时" entry is updated. Position 0 is redrawn, and
@@ -216,14 +216,14 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
                     } else {
                         // These are the same fixed thresholds initData uses, so an entry inserted
                         // here matches one built from a fresh list.
-                        witeLimitDraw.id = -1
-                        witeLimitDraw.time = "10:00"
-                        witeLimitDraw.stage = 1
-                        witeLimitDraw.stage_answer = 1000
-                        witeLimitDraw.stage_level = 15
-                        witeLimitDraw.login_days = 5
-                        witeLimitDraw.stage_day = 10
-                        withDrawLists.add(0,witeLimitDraw)
+                        limitedDraw.id = -1
+                        limitedDraw.time = "10:00"
+                        limitedDraw.stage = 1
+                        limitedDraw.stage_answer = 1000
+                        limitedDraw.stage_level = 15
+                        limitedDraw.login_days = 5
+                        limitedDraw.stage_day = 10
+                        withDrawLists.add(0,limitedDraw)
                         withDrawAdapter.setDates(withDrawLists)
                         defaultSelect()
                     }
@@ -286,17 +286,17 @@ class WithDrawFragment : BaseFragment<FragmentWithdrawBinding, MusicVM>() {
             // A "限时" entry only exists while pendingRedeem is nonzero. Its amount is pendingRedeem
             // and its other thresholds are fixed values.
             if (userInfo.pendingRedeem != 0.00) {
-                var witeLimitDraw = WithDrawListBean()
-                witeLimitDraw.id = -1
-                witeLimitDraw.tag = "限时"
-                witeLimitDraw.time = "10:00"
-                witeLimitDraw.stage = 1
-                witeLimitDraw.stage_answer = 1000
-                witeLimitDraw.stage_level = 15
-                witeLimitDraw.login_days = 5
-                witeLimitDraw.stage_day = 10
-                witeLimitDraw.amount = userInfo.pendingRedeem.toString()
-                withDrawLists.add(witeLimitDraw)
+                var limitedDraw = WithDrawListBean()
+                limitedDraw.id = -1
+                limitedDraw.tag = "限时"
+                limitedDraw.time = "10:00"
+                limitedDraw.stage = 1
+                limitedDraw.stage_answer = 1000
+                limitedDraw.stage_level = 15
+                limitedDraw.login_days = 5
+                limitedDraw.stage_day = 10
+                limitedDraw.amount = userInfo.pendingRedeem.toString()
+                withDrawLists.add(limitedDraw)
             }
             withDrawLists.addAll(it)
             withDrawAdapter.setDates(withDrawLists)
