@@ -35,9 +35,8 @@ class AboutUsActivity : BaseTitleActivity<ActivityAboutUsBinding, MusicVM>() {
         binding.aboutUsCopy.setOnClickListener(easterEgg)
 
         binding.aboutUsChannel.text = "当前渠道：" + source
-        var versionName = SystemUtils.getVersionName()
 
-        binding.aboutUsVersion.text = "当前版本：" + versionName
+        binding.aboutUsVersion.text = "当前版本：" + SystemUtils.getVersionName()
     }
 
     // Five taps within the timer window open the mediation test tools

@@ -219,8 +219,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     // follow-up requestAd call run off the main thread.
                     new Thread(() -> {
                         // 广告打点
-                        String dateLongToString2 = DateUtils.dateLongToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
-                        TDTracker.userProperty(new last_ad(dateLongToString2), 0);
+                        TDTracker.userProperty(new last_ad(DateUtils.dateLongToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")), 0);
                         ConstantKt.getUserInfo().setTableScreenNums(ConstantKt.getUserInfo().getTableScreenNums() + 1);
                         TDTracker.userProperty(new ad_total(1), 2);  //累计广告观看次数
                         TDTracker.userProperty(new acc_plaque_ad(ConstantKt.getUserInfo().getTableScreenNums()), 0); //累计插屏广告次数
@@ -480,8 +479,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                     // The vertical fragment is marked visible again as the first step on close.
                     verticalFragmentVisible = true;
                     // 广告打点
-                    String dateLongToString2 = DateUtils.dateLongToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
-                    TDTracker.userProperty(new last_ad(dateLongToString2), 0);
+                    TDTracker.userProperty(new last_ad(DateUtils.dateLongToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")), 0);
                     ConstantKt.getUserInfo().setTableScreenNums(ConstantKt.getUserInfo().getTableScreenNums() + 1);
                     TDTracker.userProperty(new ad_total(1), 2);  //累计广告观看次数
                     TDTracker.userProperty(new acc_plaque_ad(ConstantKt.getUserInfo().getTableScreenNums()), 0); //累计插屏广告次数

@@ -133,19 +133,16 @@ public class HelpPrivacyDialog {
      * 222 = 858px. Any other orientation returns -1, which equals MATCH_PARENT.
      */
     public static int getDialogWidth(Context context) {
-        int sreenWidht;
         int width = -1;
 
         switch (context.getResources().getConfiguration().orientation) {
             //竖屏
             case Configuration.ORIENTATION_PORTRAIT:
-                sreenWidht = DensityUtil.getScreenWidthPixels();
-                width = sreenWidht - DensityUtil.dp2px(74);
+                width = DensityUtil.getScreenWidthPixels() - DensityUtil.dp2px(74);
                 break;
             //横屏
             case Configuration.ORIENTATION_LANDSCAPE:
-                sreenWidht = (DensityUtil.getScreenWidthPixels());
-                width = sreenWidht - DensityUtil.dp2px(74);
+                width = DensityUtil.getScreenWidthPixels() - DensityUtil.dp2px(74);
                 break;
         }
         return width;

@@ -79,8 +79,7 @@ class LuckDrawDialog(
                     LayoutInflater.from(context).inflate(R.layout.toast_common, null, false)
                 val textView = toastView.findViewById<TextView>(R.id.toast_context)
                 textView.text = "数据异常，暂时无法抽奖"
-                val toast = ToastUtils.getInstance().makeToastView(context, toastView)
-                toast.show()
+                ToastUtils.getInstance().makeToastView(context, toastView).show()
                 dismissAllowingStateLoss()
             } else {
                 interval = it.luckDrawRules

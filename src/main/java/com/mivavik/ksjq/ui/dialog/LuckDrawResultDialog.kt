@@ -185,8 +185,7 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                 val minute = ((millisUntilFinished / 1000) / 60).toInt()
                 val second = ((millisUntilFinished / 1000) % 60).toInt()
                 val df = DecimalFormat("00")
-                val result = df.format(minute) + ":" + df.format(second)
-                binding.luckDrawResultTips2.text = result
+                binding.luckDrawResultTips2.text = df.format(minute) + ":" + df.format(second)
             }
 
             override fun onFinish() {

@@ -1136,8 +1136,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                             mIjkVideoView?.pause()
                             // The dialog shows twice the streak. For example, a streak of 8 shows
                             // 16.
-                            val i = userInfo.streak * 2
-                            val dialog = ReliveTipsDialog(i)
+                            val dialog = ReliveTipsDialog(userInfo.streak * 2)
                             dialog.setListener(object : OnDismissListener {
                                 override fun onDismiss(closeStatus: Int) {
                                     if (closeStatus == 0) {
@@ -1288,8 +1287,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                             }
                             mainTabActivity.setVerticalFragmentIsVisible(false)
                             mIjkVideoView?.pause()
-                            val i = userInfo.streak * 2
-                            val dialog = ReliveTipsDialog(i)
+                            val dialog = ReliveTipsDialog(userInfo.streak * 2)
                             dialog.setListener(object : OnDismissListener {
                                 override fun onDismiss(closeStatus: Int) {
                                     if (closeStatus == 0) {
