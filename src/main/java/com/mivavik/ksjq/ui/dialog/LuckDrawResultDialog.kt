@@ -222,7 +222,7 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
         try {
             adView = LayoutInflater.from(context).inflate(R.layout.listitem_ad_native_express, parent, false)
             val adHolder = ExpressAdViewHolder()
-            adHolder.mAdContainerView  = adView.findViewById<View>(R.id.iv_listitem_express) as FrameLayout
+            adHolder.mAdContainerView  = adView.findViewById<FrameLayout>(R.id.iv_listitem_express)
 
             adView.tag = adHolder
             // The dislike callback needs an Activity context, and is set only when the ad offers a

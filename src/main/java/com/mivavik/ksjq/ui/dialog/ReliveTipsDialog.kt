@@ -191,7 +191,7 @@ class ReliveTipsDialog(val addition:Int) : BaseDialogFragment<DialogReliveTipsBi
             myView =
                 LayoutInflater.from(context).inflate(R.layout.listitem_ad_native_express, parent, false)
             val expressAdViewHolder = ExpressAdViewHolder()
-            expressAdViewHolder.mAdContainerView = myView!!.findViewById<View>(R.id.iv_listitem_express) as FrameLayout
+            expressAdViewHolder.mAdContainerView = myView!!.findViewById<FrameLayout>(R.id.iv_listitem_express)
             myView.tag = expressAdViewHolder
             // The dislike callback needs an Activity context. It is only set when the ad supports
             // dislike.

@@ -252,7 +252,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                     "每日任务-提现"
                 )
             )
-            (activity as MainTabActivity).onClick(activity?.findViewById(R.id.btn_mine) as View?)
+            (activity as MainTabActivity).onClick(activity?.findViewById(R.id.btn_mine))
         }
         tasksAdapter.setOnItemClickInterface { _, _, _, position, _ ->
             when (viewModel.dailyTasks.value?.daily_tasks?.get(position)?.recieve_status) {
@@ -263,7 +263,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                             "每日任务-去答题"
                         )
                     )
-                    (activity as MainTabActivity).onClick(activity?.findViewById(R.id.btn_video) as View?)
+                    (activity as MainTabActivity).onClick(activity?.findViewById(R.id.btn_video))
                 }
                 // Claimable: the dialog performs the claim, which then triggers the completion
                 // event.

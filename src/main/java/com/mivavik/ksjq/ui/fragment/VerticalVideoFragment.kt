@@ -1584,8 +1584,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         val mText: TextView
 
         init {
-            mIcon = itemView.findViewById<View>(R.id.icon) as CircleImageView
-            mText = itemView.findViewById<View>(R.id.text) as TextView
+            mIcon = itemView.findViewById<CircleImageView>(R.id.icon)
+            mText = itemView.findViewById<TextView>(R.id.text)
         }
     }
 
