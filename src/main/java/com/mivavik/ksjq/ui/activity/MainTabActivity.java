@@ -253,7 +253,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                             TDTracker.trackerEvent(new Mustang_ad_close(adBean.getAdId(), adEcpmInfo.getAdNetworkRitId(), "gromore", "", 3, 0.0d, 0.0, preEcpm / 1000f, 0.0));
                         }
                         // 通知插屏广告已关闭
-                        LiveEventBus.get(ConstantKt.getADPRELOAD()).post(268);
+                        LiveEventBus.get(ConstantKt.getADPRELOAD()).post(ConstantKt.INTERSTITIALFULLPRELOAD);
                         // 回传任务结果
                         if (ConstantKt.getPostMessage().getPostTag().equals("每日任务")
                                 || ConstantKt.getPostMessage().getPostTag().equals("首页视频")) {
@@ -392,13 +392,13 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
             // rewarded video, and 752 loads a splash ad. Any other value is ignored.
             switch ((Integer) o) {
                 // 插屏广告关闭后上报广告时长
-                case 268:
+                case ConstantKt.INTERSTITIALFULLPRELOAD:
                     if (ConstantKt.getTotalTime() > 0) {
                         viewModel.AdDuration("table_screen", ConstantKt.getTotalTime());
                     }
                     break;
                 // 加载激励视频
-                case 777:
+                case ConstantKt.REWARDVIDEOPRELOAD:
                     // 埋点
                     TDTracker.trackerEvent(new ad_request(1, ConstantKt.getRewardVideo(), "", "gromore"));
                     TDTracker.trackerEvent(new Mustang_ad_unit_request(ConstantKt.getRewardVideo(), 1, "", "gromore"));
@@ -409,7 +409,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                         viewModel.AdDuration("video", ConstantKt.getTotalTime());
                     }
                     break;
-                case 752:
+                case ConstantKt.SPLASHADPRELOAD:
                     TDTracker.trackerEvent(new ad_request(0, ConstantKt.getSplashAd(), "", "gromore"));
                     TDTracker.trackerEvent(new Mustang_ad_unit_request(ConstantKt.getSplashAd(), 0, "", "gromore"));
                     //加载开屏广告
@@ -502,7 +502,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MusicV
                         TDTracker.trackerEvent(new Mustang_ad_close(ConstantKt.getAdInterstitial(), adEcpmInfo.getAdNetworkRitId(), "gromore", "", 3, 0.0d, 0.0, preEcpm / 1000f, 0.0));
                     }
                     // 通知插屏广告已关闭
-                    LiveEventBus.get(ConstantKt.getADPRELOAD()).post(268);
+                    LiveEventBus.get(ConstantKt.getADPRELOAD()).post(ConstantKt.INTERSTITIALFULLPRELOAD);
                     // 复位全局状态
                     ConstantKt.releaseStatus();
                 }).start();

@@ -133,7 +133,7 @@ public class HelpPrivacyDialog {
      * 222 = 858px. Any other orientation returns -1, which equals MATCH_PARENT.
      */
     public static int getDialogWidth(Context context) {
-        int width = -1;
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         switch (context.getResources().getConfiguration().orientation) {
             //竖屏

@@ -59,13 +59,12 @@ public class NewUserHbTipsDialog extends BaseDialogFragment<DialogNewUserHbBindi
 
     @Override
     public int getDialogWidth() {
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, as in getDialogHeight.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     public int getDialogHeight() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

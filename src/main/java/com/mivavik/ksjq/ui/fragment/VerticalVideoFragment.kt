@@ -488,7 +488,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 // shared player is released and detached from its old container before startPlay
                 // re-parents it.
                 if (mPlayingPosition == mCurrentItem) return
-                if (state == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     mIjkVideoView!!.release()
                     val parent = mIjkVideoView!!.parent
                     if (parent != null && parent is FrameLayout) {
@@ -1590,9 +1590,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
     }
 
     private fun addDanmaKuShowTextAndImage(islive: Boolean, danMuBean: DanMuBean) {
-        // Type 1 is passed to createDanmaku as it stands. If no danmaku is created, the method
-        // returns before using it.
-        val danmaku: BaseDanmaku? = mContext.mDanmakuFactory.createDanmaku(1)
+        // If no danmaku is created, the method returns before using it.
+        val danmaku: BaseDanmaku? = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL)
         val myImageWare = MyImageWare(
             "",
             danmaku,
