@@ -47,9 +47,9 @@ public class HelpPrivacyDialog {
      * expect to keep running after onFailed.
      */
     public static void show(final Context context, final AgreementCallBack back) {
-        LayoutInflater inflaterr = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View view = inflaterr.inflate(R.layout.dialog_help_privacy, null);
+        View view = inflater.inflate(R.layout.dialog_help_privacy, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Back press and outside taps cannot dismiss it, so the only exits are the two buttons.
         builder.setCancelable(false);
@@ -133,19 +133,16 @@ public class HelpPrivacyDialog {
      * 222 = 858px. Any other orientation returns -1, which equals MATCH_PARENT.
      */
     public static int getDialogWidth(Context context) {
-        int sreenWidht;
-        int width = -1;
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         switch (context.getResources().getConfiguration().orientation) {
             //竖屏
             case Configuration.ORIENTATION_PORTRAIT:
-                sreenWidht = DensityUtil.getScreenWidthPixels();
-                width = sreenWidht - DensityUtil.dp2px(74);
+                width = DensityUtil.getScreenWidthPixels() - DensityUtil.dp2px(74);
                 break;
             //横屏
             case Configuration.ORIENTATION_LANDSCAPE:
-                sreenWidht = (DensityUtil.getScreenWidthPixels());
-                width = sreenWidht - DensityUtil.dp2px(74);
+                width = DensityUtil.getScreenWidthPixels() - DensityUtil.dp2px(74);
                 break;
         }
         return width;

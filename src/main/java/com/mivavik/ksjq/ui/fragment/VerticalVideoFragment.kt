@@ -488,7 +488,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 // shared player is released and detached from its old container before startPlay
                 // re-parents it.
                 if (mPlayingPosition == mCurrentItem) return
-                if (state == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     mIjkVideoView!!.release()
                     val parent = mIjkVideoView!!.parent
                     if (parent != null && parent is FrameLayout) {
@@ -612,9 +612,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                     userInfo.level = it.level
                     userInfo.Update()
                     mainTabActivity.play(GameSoundMgr.GET_REWARD)
-                    val iss = IntArray(2)
-                    binding.cashRed.getLocationInWindow(iss)
-                    binding.startPlay.start(iss[0], iss[1])
+                    val location = IntArray(2)
+                    binding.cashRed.getLocationInWindow(location)
+                    binding.startPlay.start(location[0], location[1])
                     handler.sendEmptyMessageDelayed(1, 1500)
                     binding.startPlay.bringToFront()
                 }
@@ -633,9 +633,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                         changeStatus()
                     }
                     mainTabActivity.play(GameSoundMgr.GET_REWARD)
-                    val iss = IntArray(2)
-                    binding.cashRed.getLocationInWindow(iss)
-                    binding.startPlay.start(iss[0], iss[1])
+                    val location = IntArray(2)
+                    binding.cashRed.getLocationInWindow(location)
+                    binding.startPlay.start(location[0], location[1])
                     handler.sendEmptyMessageDelayed(1, 1500)
                     binding.startPlay.bringToFront()
                     if (userInfo.dailyAnswer == 88) {
@@ -695,8 +695,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 if (!mainTabActivity.isVerticalFragmentIsVisible) return
                 val danMuList = viewModel.danMuList.value
                 if (danMuList != null && danMuList.isNotEmpty()) {
-                    val second = danMuList[Random().nextInt(danMuList.size)]
-                    addDanmaKuShowTextAndImage(false, second)
+                    val danMu = danMuList[Random().nextInt(danMuList.size)]
+                    addDanmaKuShowTextAndImage(false, danMu)
                 }
             }
         }, 0, 3500)
@@ -725,8 +725,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         }
         binding.run {
 
-            tbDanmu.setOnCheckedChangeListener { button, b ->
-                if (b) {
+            tbDanmu.setOnCheckedChangeListener { button, isChecked ->
+                if (isChecked) {
                     if (verticalDanmaku != null && verticalDanmaku!!.isPrepared) {
                         verticalDanmaku!!.show()
                         verticalDanmaku!!.resume()
@@ -915,8 +915,8 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
             binding.countdownForCl.visibility = View.INVISIBLE
         }
 
-        override fun onTick(p0: Long) {
-            binding.countdownTime.text = (p0 / 1000).toString()
+        override fun onTick(millisUntilFinished: Long) {
+            binding.countdownTime.text = (millisUntilFinished / 1000).toString()
         }
     }
 
@@ -945,9 +945,9 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 // paired with a stop time of now, so the subtraction below never indexes past
                 // stopTimeList.
                 if (stopTimeList.size < restartTimeList.size) {
-                    val lastTime = restartTimeList.size - stopTimeList.size
-                    if (lastTime > 0) {
-                        for (i in 0 until lastTime) {
+                    val missingStops = restartTimeList.size - stopTimeList.size
+                    if (missingStops > 0) {
+                        for (i in 0 until missingStops) {
                             stopTimeList.add(System.currentTimeMillis())
                         }
                     }
@@ -1136,8 +1136,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                             mIjkVideoView?.pause()
                             // The dialog shows twice the streak. For example, a streak of 8 shows
                             // 16.
-                            val i = userInfo.streak * 2
-                            val dialog = ReliveTipsDialog(i)
+                            val dialog = ReliveTipsDialog(userInfo.streak * 2)
                             dialog.setListener(object : OnDismissListener {
                                 override fun onDismiss(closeStatus: Int) {
                                     if (closeStatus == 0) {
@@ -1288,8 +1287,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                             }
                             mainTabActivity.setVerticalFragmentIsVisible(false)
                             mIjkVideoView?.pause()
-                            val i = userInfo.streak * 2
-                            val dialog = ReliveTipsDialog(i)
+                            val dialog = ReliveTipsDialog(userInfo.streak * 2)
                             dialog.setListener(object : OnDismissListener {
                                 override fun onDismiss(closeStatus: Int) {
                                     if (closeStatus == 0) {
@@ -1586,15 +1584,14 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
         val mText: TextView
 
         init {
-            mIcon = itemView.findViewById<View>(R.id.icon) as CircleImageView
-            mText = itemView.findViewById<View>(R.id.text) as TextView
+            mIcon = itemView.findViewById<CircleImageView>(R.id.icon)
+            mText = itemView.findViewById<TextView>(R.id.text)
         }
     }
 
     private fun addDanmaKuShowTextAndImage(islive: Boolean, danMuBean: DanMuBean) {
-        // Type 1 is passed to createDanmaku as it stands. If no danmaku is created, the method
-        // returns before using it.
-        val danmaku: BaseDanmaku? = mContext.mDanmakuFactory.createDanmaku(1)
+        // If no danmaku is created, the method returns before using it.
+        val danmaku: BaseDanmaku? = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL)
         val myImageWare = MyImageWare(
             "",
             danmaku,
