@@ -76,21 +76,21 @@ public class MusicVM extends BaseViewModel {
     private MutableLiveData<WechatRedeemBean> withdrawRedeem = new MutableLiveData<>();
 
     //激励视频广告观看时长上报
-    public void AdDuration(String ad_html_auid, long ad_duration) {
+    public void AdDuration(String type, long seconds) {
         // Fire-and-forget: the returned LiveData is not observed, so this call works without an
         // owner.
-        send(ApiService.getInstance().AdDuration(ad_html_auid, ad_duration));
+        send(ApiService.getInstance().AdDuration(type, seconds));
     }
 
 
     // 抽红包
-    public void LuckDraw(int drawId, int userId) {
+    public void LuckDraw(int userId, int type) {
         // The observer is bound to owner's lifecycle, so results stop arriving once that owner is
         // destroyed.
         if (owner == null) return;
         send(ApiService.getInstance().findBalance(
-                drawId,
-                userId
+                userId,
+                type
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<LuckDrawBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<LuckDrawBean>> response) {
@@ -256,16 +256,16 @@ public class MusicVM extends BaseViewModel {
     }
 
     //红包获取上报
-    public void getRedPacket(int drawId, int num, int ad_task_id, boolean is_finish, int id, int finish_duration, boolean is_complete) {
+    public void getRedPacket(int userId, int userDouble, int redEnvelopes, boolean subjectName, int videoId, int recommendNum, boolean isFullVideo) {
         if (owner == null) return;
         send(ApiService.getInstance().getRedPacket(
-                drawId,
-                num,
-                ad_task_id,
-                is_finish,
-                id,
-                finish_duration,
-                is_complete
+                userId,
+                userDouble,
+                redEnvelopes,
+                subjectName,
+                videoId,
+                recommendNum,
+                isFullVideo
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<RedEnvelopeDistributionBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<RedEnvelopeDistributionBean>> response) {
@@ -352,11 +352,11 @@ public class MusicVM extends BaseViewModel {
     }
 
     // 任务完成
-    public void missionComplete(int ad_task_id, int uid) {
+    public void missionComplete(int userId, int taskId) {
         if (owner == null) return;
         send(ApiService.getInstance().receiveDailyTask(
-                ad_task_id,
-                uid
+                userId,
+                taskId
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<DailyTaskBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<DailyTaskBean>> response) {
@@ -401,15 +401,15 @@ public class MusicVM extends BaseViewModel {
     }
 
     // 将希ID和用户主id绑定
-    public void updateUserBoundWechat(String jianying_wx, String openid, String unionid, String avatarUrl, String country) {
-        send(ApiService.getInstance().updateUserBoundWechatWithName(jianying_wx, openid, unionid, avatarUrl, country));
+    public void updateUserBoundWechat(String uid, String productId, String openId, String nickname, String headimgurl) {
+        send(ApiService.getInstance().updateUserBoundWechatWithName(uid, productId, openId, nickname, headimgurl));
     }
 
     //用户登录
-    public MutableLiveData<LiveDataWrapper<BaseApiResp<WxUserInfo>>> wechatUser(String openId, String unionId, String code, String country, String province, String nickName) {
+    public MutableLiveData<LiveDataWrapper<BaseApiResp<WxUserInfo>>> wechatUser(String uid, String productId, String nickname, String oaid, String headimgurl, String openId) {
         // Returns the raw LiveData for the caller to observe; unlike other calls this does not
         // require an owner.
-        return send(ApiService.getInstance().wechatUser(openId, unionId, code, country, province, nickName));
+        return send(ApiService.getInstance().wechatUser(uid, productId, nickname, oaid, headimgurl, openId));
     }
 
     public void withDrawList(int userId) {
@@ -455,13 +455,13 @@ public class MusicVM extends BaseViewModel {
                 });
     }
 
-    public void withdrawRedeem(int userId, int sum, String jianying_wx) {
+    public void withdrawRedeem(int userId, int withdrawId, String desc) {
         if (owner == null) return;
         send(ApiService.getInstance().withdrawRedeem(
                 userId,
                 10004,
-                sum,
-                jianying_wx
+                withdrawId,
+                desc
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<WechatRedeemBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<WechatRedeemBean>> response) {
