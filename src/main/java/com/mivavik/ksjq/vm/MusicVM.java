@@ -141,12 +141,10 @@ public class MusicVM extends BaseViewModel {
                         ConstantKt.getUserInfo().setTableScreenNums(wxUserInfo.getTableScreenNums());// 累计弹窗广告个数
                         ConstantKt.getUserInfo().setReward_amount(wxUserInfo.getWithdrawRewards());
                         ConstantKt.getUserInfo().setTask_receive_count(wxUserInfo.getTaskNums());
-                        Long aLong = wxUserInfo.getLastLogin();
                         // Server timestamps are in seconds; multiplying by 1000 gives
                         // milliseconds, e.g. 1700000000 becomes 1700000000000. A null value would
                         // throw on unboxing.
-                        String s = DateUtils.dateLongToString(aLong * 1000);
-                        TDTracker.trackerEvent(new login(s));
+                        TDTracker.trackerEvent(new login(DateUtils.dateLongToString(wxUserInfo.getLastLogin() * 1000)));
                         // Starts timing the "logout" event here so its duration runs from this
                         // login.
                         TDTracker.timeEvent("logout");
@@ -154,20 +152,14 @@ public class MusicVM extends BaseViewModel {
                         TDTracker.userProperty(new acc_plaque_ad(wxUserInfo.getTableScreenNums()), 0);
                         TDTracker.userProperty(new acc_ad_duration(wxUserInfo.getScreenSeconds()), 0);
                         TDTracker.userProperty(new series_login_days(wxUserInfo.getUserLoginLogs()), 0);
-                        Long firstLogin = wxUserInfo.getFirstLogin();
-                        Date date = new Date(firstLogin * 1000);
                         // The second argument differs: first_login and first_redeem pass 1, the
                         // rest pass 0, so first-time values are sent differently from running
                         // ones.
-                        TDTracker.userProperty(new first_login(date), 1);
-                        Long lastLogin = wxUserInfo.getLastLogin();
-                        Date date1 = new Date(lastLogin * 1000);
-                        TDTracker.userProperty(new last_login(date1), 0);
+                        TDTracker.userProperty(new first_login(new Date(wxUserInfo.getFirstLogin() * 1000)), 1);
+                        TDTracker.userProperty(new last_login(new Date(wxUserInfo.getLastLogin() * 1000)), 0);
                         // Zero means no redeem yet, so first_redeem is not sent in that case.
                         if (wxUserInfo.getFirstRedeem() != 0) {
-                            Long firstRedeem = wxUserInfo.getFirstRedeem();
-                            Date date2 = new Date(firstRedeem * 1000);
-                            TDTracker.userProperty(new first_redeem(date2), 1);
+                            TDTracker.userProperty(new first_redeem(new Date(wxUserInfo.getFirstRedeem() * 1000)), 1);
                         }
                         TDTracker.userProperty(new acc_login_count(wxUserInfo.getUserLoginTimes()), 0);
                         TDTracker.userProperty(new acc_login_count(wxUserInfo.getUserLoginTimes()), 0);
