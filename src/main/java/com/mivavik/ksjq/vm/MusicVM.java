@@ -66,7 +66,7 @@ public class MusicVM extends BaseViewModel {
 
     private MutableLiveData<List<VideoInfo>> videoLiveData = new MutableLiveData<>();
     private MutableLiveData<DailyTaskBean> dailyTasks = new MutableLiveData<>();
-    private MutableLiveData<ArrayList<DanMuBean>> DanMuList = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<DanMuBean>> danMuList = new MutableLiveData<>();
     private MutableLiveData<LuckDrawBean> luckDraw = new MutableLiveData<>();
     private MutableLiveData<List<WithDrawListBean>> withDrawListBean = new MutableLiveData<>();
     private MutableLiveData<UrlsBean> urlsBean = new MutableLiveData<>();
@@ -216,7 +216,7 @@ public class MusicVM extends BaseViewModel {
     }
 
     public MutableLiveData<ArrayList<DanMuBean>> getDanMuList() {
-        return DanMuList;
+        return danMuList;
     }
 
     public void getDanmuList() {
@@ -229,7 +229,7 @@ public class MusicVM extends BaseViewModel {
                     // Appends to the shared redeem list; repeated calls add duplicates rather than
                     // replacing.
                     ConstantKt.redeemDanMuList.addAll(response.data.getData());
-                    DanMuList.postValue(response.data.getData());
+                    danMuList.postValue(response.data.getData());
                 }
             }
         });
