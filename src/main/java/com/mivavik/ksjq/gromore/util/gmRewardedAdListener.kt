@@ -27,6 +27,7 @@ import com.mivavik.ksjq.bean.TrackerBean.ad_video_complete
 import com.mivavik.ksjq.bean.TrackerBean.last_ad
 import com.mivavik.ksjq.constant.ADPRELOAD
 import com.mivavik.ksjq.constant.DAILYMISSION
+import com.mivavik.ksjq.constant.REWARDVIDEOPRELOAD
 import com.mivavik.ksjq.constant.cleatTimeStatus
 import com.mivavik.ksjq.constant.endTime
 import com.mivavik.ksjq.constant.postMessage
@@ -238,7 +239,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             )
         )
         // Sent on every close, skipped or not, to request preloading of the next ad.
-        LiveEventBus.get<Any>(ADPRELOAD).post(777)
+        LiveEventBus.get<Any>(ADPRELOAD).post(REWARDVIDEOPRELOAD)
         // 看完视频后发送任务完成的消息
         if (videoComplete && !videoSkiped) {
             // The mission message is posted only for DAILYMISSION requests, and only after a

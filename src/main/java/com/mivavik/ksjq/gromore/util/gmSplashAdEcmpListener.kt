@@ -19,6 +19,7 @@ import com.mivavik.ksjq.bean.TrackerBean.ad_video_complete
 import com.mivavik.ksjq.bean.TrackerBean.last_ad
 import com.mivavik.ksjq.constant.ADPRELOAD
 import com.mivavik.ksjq.constant.SPLASHAD
+import com.mivavik.ksjq.constant.SPLASHADPRELOAD
 import com.mivavik.ksjq.constant.SPLASHPLAYER
 import com.mivavik.ksjq.constant.postMessage
 import com.mivavik.ksjq.constant.releaseStatus
@@ -116,7 +117,7 @@ class gmSplashAdEcmpListener : GMSplashAdEcmpListener() {
         TDTracker.userProperty(ad_total(1), 2)
 
         // Preloading is requested on every dismiss, before the splash result is posted.
-        LiveEventBus.get<Any>(ADPRELOAD).post(752)
+        LiveEventBus.get<Any>(ADPRELOAD).post(SPLASHADPRELOAD)
         // The message is forwarded on SPLASHAD only when it was tagged for the splash; other tags
         // are left for their own consumers.
         if (postMessage.postTag == SPLASHAD) {
