@@ -76,9 +76,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         // preEcpm is divided by 1000 to give a per-impression value, e.g. 2500 becomes 2.5; when
         // absent, 0.0 is reported instead.
-        var tderm:Double?=null
+        var ecpm:Double?=null
         if(rewardAdEcpmInfo?.preEcpm!=null){
-            tderm=rewardAdEcpmInfo?.preEcpm!!.toDouble()/1000
+            ecpm=rewardAdEcpmInfo?.preEcpm!!.toDouble()/1000
         }
         TDTracker.trackerEvent(
             LTV(
@@ -87,7 +87,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 "gromore",
                 rewardVideo,
                 rewardAdEcpmInfo?.adNetworkRitId.toString(),
-                tderm?:0.0,
+                ecpm?:0.0,
             )
         )
 
@@ -106,7 +106,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 0.0,
 
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0,
             )
         )
@@ -125,9 +125,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             )
         )
 
-        var tderm: Double? = null
+        var ecpm: Double? = null
         if (rewardAdEcpmInfo?.preEcpm != null) {
-            tderm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
+            ecpm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
         }
 
         TDTracker.trackerEvent(
@@ -139,7 +139,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 ad_type = 1,
                 0.0,
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0,
             )
         )
@@ -220,9 +220,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             )
         )
 
-        var tderm: Double? = null
+        var ecpm: Double? = null
         if (rewardAdEcpmInfo?.preEcpm != null) {
-            tderm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
+            ecpm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
         }
 
         TDTracker.trackerEvent(
@@ -234,7 +234,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 ad_type = 1,
                 0.0,
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0
             )
         )
@@ -295,9 +295,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
         // The play report is skipped when no current activity is known.
         if (appCurActivity != null) SdkToServer.reportToServer(appCurActivity, SdkToServer.EVENT_AD_PLAY)
 
-        var tderm: Double? = null
+        var ecpm: Double? = null
         if (rewardAdEcpmInfo?.preEcpm != null) {
-            tderm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
+            ecpm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
         }
 
         TDTracker.trackerEvent(
@@ -310,7 +310,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 ad_type = 1,
                 0.0,
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0,
             )
         )
