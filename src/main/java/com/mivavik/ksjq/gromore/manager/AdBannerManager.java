@@ -35,9 +35,9 @@ public class AdBannerManager {
   private GMNativeToBannerListener mNativeToBannerListener;
   private GMBannerAd mBannerViewAd;
 
-  public AdBannerManager(Activity activity, GMBannerAdLoadCallback setting, GMBannerAdListener listener, GMNativeToBannerListener nativeToBannerListener) {
+  public AdBannerManager(Activity activity, GMBannerAdLoadCallback loadCallback, GMBannerAdListener listener, GMNativeToBannerListener nativeToBannerListener) {
     mActivity = activity;
-    mBannerAdLoadCallback = setting;
+    mBannerAdLoadCallback = loadCallback;
     mAdBannerListener = listener;
     mNativeToBannerListener = nativeToBannerListener;
   }

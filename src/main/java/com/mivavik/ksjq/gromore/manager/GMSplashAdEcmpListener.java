@@ -50,13 +50,13 @@ public abstract class GMSplashAdEcmpListener implements GMSplashAdListener {
     }
 
 
-    public abstract void doOnAdShow(GMAdEcpmInfo showAd);
+    public abstract void doOnAdShow(GMAdEcpmInfo showEcpm);
 
-    public abstract void doOnAdShowFail(@NonNull AdError adError, GMAdEcpmInfo showAd);
+    public abstract void doOnAdShowFail(@NonNull AdError adError, GMAdEcpmInfo showEcpm);
 
-    public abstract void doOnAdSkip(GMAdEcpmInfo showAd);
+    public abstract void doOnAdSkip(GMAdEcpmInfo showEcpm);
 
-    public abstract void doOnAdDismiss(GMAdEcpmInfo showAd);
+    public abstract void doOnAdDismiss(GMAdEcpmInfo showEcpm);
 
-    public abstract void doOnAdClicked(GMAdEcpmInfo showAd);
+    public abstract void doOnAdClicked(GMAdEcpmInfo showEcpm);
 }

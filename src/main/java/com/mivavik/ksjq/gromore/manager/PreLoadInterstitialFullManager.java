@@ -7,8 +7,8 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 
 public class PreLoadInterstitialFullManager {
     private  AdInterstitialFullManager mAdInterstitialFullManager ;
-    public PreLoadInterstitialFullManager(Activity activity,String codeId, GMInterstitialFullAdLoadCallback GMInterstitialFullAdLoadCallback){
-        mAdInterstitialFullManager = new AdInterstitialFullManager(activity,GMInterstitialFullAdLoadCallback);
+    public PreLoadInterstitialFullManager(Activity activity,String codeId, GMInterstitialFullAdLoadCallback gmInterstitialFullAdLoadCallback){
+        mAdInterstitialFullManager = new AdInterstitialFullManager(activity,gmInterstitialFullAdLoadCallback);
         mAdInterstitialFullManager.loadAdWithCallback(codeId);
     }
 
