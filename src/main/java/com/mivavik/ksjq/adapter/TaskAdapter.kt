@@ -115,9 +115,7 @@ class TaskAdapter(val context: Context) :
                 }
                 // The show event is sent on every bind of a status-1 row, so rebinding or
                 // scrolling back sends it again.
-                val show =
-                    daily_task_show(taskBean.answer_num, taskBean.reward)
-                TDTracker.trackerEvent(show)
+                TDTracker.trackerEvent(daily_task_show(taskBean.answer_num, taskBean.reward))
             }
             2->{
                 binding.gameTaskReceive.text = "已领取"

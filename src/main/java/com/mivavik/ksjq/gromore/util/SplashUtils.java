@@ -6,12 +6,9 @@ import com.mivavik.ksjq.constant.ConstantKt;
 
 public class SplashUtils {
     public static GMNetworkRequestInfo getGMNetworkRequestInfo(){
-        GMNetworkRequestInfo gmNetworkRequestInfo;
         String pangleAppId = ConstantKt.getGromoreAppId();
         String pangleSplashId = ConstantKt.getSplashAd();
 
-        gmNetworkRequestInfo  = new PangleNetworkRequestInfo(pangleAppId ,pangleSplashId);
-
-        return gmNetworkRequestInfo;
+        return new PangleNetworkRequestInfo(pangleAppId ,pangleSplashId);
     }
 }
