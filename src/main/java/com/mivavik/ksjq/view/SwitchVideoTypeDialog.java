@@ -47,7 +47,7 @@ public class SwitchVideoTypeDialog extends Dialog {
         this.data = data;
         View dialog = LayoutInflater.from(mContext).inflate(R.layout.switch_video_dialog,
                 null);
-        listView = (ListView) dialog.findViewById(R.id.switch_dialog_list);
+        listView = dialog.findViewById(R.id.switch_dialog_list);
         this.setContentView(dialog);
         adapter = new ArrayAdapter<>(mContext,
                 R.layout.switch_video_dialog_item, data);
