@@ -37,7 +37,7 @@ class TaskAdapter(val context: Context) :
     }
     /**
      * Starts an endless pulse on view: scale 1 to 1.2 and alpha 0.9 to 1, 400 ms each way with
-     * reverse, so one full beat takes 800 ms. Nothing in this class stops it.
+     * reverse, so one full beat takes 800 ms. It runs until the row is bound again.
      */
     fun heartBet(view: View) {
         val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.2f)
