@@ -13,11 +13,11 @@ public class MD5Util {
             byte[] digest = md5.digest(inputText.getBytes("UTF-8"));
             StringBuilder hexString = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
-                int amplitude = b & 0xFF;
-                if (amplitude < 0x10) {
+                int value = b & 0xFF;
+                if (value < 0x10) {
                     hexString.append("0");
                 }
-                hexString.append(Integer.toHexString(amplitude));
+                hexString.append(Integer.toHexString(value));
             }
             return hexString.toString();
         } catch (Exception e) {
