@@ -97,10 +97,10 @@ class WithDrawAdapter(var fragment: WithDrawFragment?) :
                 // INVISIBLE, and only these two start or clear the scale animation.
                 binding.hands.visibility = bean!!.handsVisible
                 when (bean.handsVisible) {
-                    0 -> {
+                    View.VISIBLE -> {
                         binding?.hands?.setAnimation(scaleAnimation)
                     }
-                    4 -> {
+                    View.INVISIBLE -> {
                         binding?.hands?.clearAnimation()
                     }
                 }
@@ -148,9 +148,9 @@ class WithDrawAdapter(var fragment: WithDrawFragment?) :
             for ((index, item) in dataList.withIndex()) {
                 if (item.tag.equals("新手专享")) {
                     if (position != index) {
-                        item.handsVisible = 0
+                        item.handsVisible = View.VISIBLE
                     } else {
-                        item.handsVisible = 4
+                        item.handsVisible = View.INVISIBLE
                     }
                 }
             }

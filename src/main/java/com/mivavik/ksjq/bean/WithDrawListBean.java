@@ -1,5 +1,7 @@
 package com.mivavik.ksjq.bean;
 
+import android.view.View;
+
 import java.util.Objects;
 
 /**
@@ -22,7 +24,7 @@ public class WithDrawListBean {
      * Starts at 8, the value of View.GONE, so the hand indicator is hidden unless it is set
      * otherwise.
      */
-    private int HandsVisible = 8;
+    private int HandsVisible = View.GONE;
     private int login_days;
 
     public String getAmount() {
