@@ -23,6 +23,7 @@ import com.mivavik.ksjq.constant.TA_APP_ID
 import com.mivavik.ksjq.constant.TA_SERVER_URL
 import com.mivavik.ksjq.constant.is_first_day
 import com.mivavik.ksjq.constant.is_first_time_track
+import com.mivavik.ksjq.constant.productId
 import com.mivavik.ksjq.constant.source
 import com.mivavik.ksjq.constant.userInfo
 import org.json.JSONException
@@ -80,7 +81,7 @@ class TDTracker {
                 super_properties.put("package_name", packageName)
                 super_properties.put("os", BuriedPointPublicAttribute.getOs())
                 super_properties.put("os_version", BuriedPointPublicAttribute.getPhoneSystemVersion())
-                super_properties.put("applications_ID", "10004")
+                super_properties.put("applications_ID", productId)
                 super_properties.put("channel_id", source)
             } catch (ex: JSONException) {
                 ex.printStackTrace()

@@ -166,7 +166,7 @@ public class MusicVM extends BaseViewModel {
                         TDTracker.userProperty(new acc_redeem_amount(wxUserInfo.getWithdrawRewards()), 0);
                         TDTracker.userProperty(new acc_task_get(wxUserInfo.getTaskNums()), 0);
                         TDTracker.userProperty(new current_red_pack_amount(wxUserInfo.getReward()), 0);
-                        TDTracker.userProperty(new project_id("10004"), 0);
+                        TDTracker.userProperty(new project_id(ConstantKt.getProductId()), 0);
                         // Other screens listen on this key to learn that login finished; 200 is
                         // the posted value.
                         LiveEventBus.get(ConstantKt.getUSERLOGIN()).post(200);
