@@ -86,7 +86,7 @@ fun Int.returnReason():String{
 
 fun Double.twoDecimalPlaces() = Formatter(Locale.ROOT).format("%.2f", this).toString().toDouble()
 
-fun Double.interregional():Double {
+fun Double.nextWithdrawAmount():Double {
     // Boundaries overlap, so the first matching tier wins: 380.00 returns 380, 500.00 returns 500.
     // Negative input or anything above 2000 returns 0.
     if (0.00 <= this && this <= 380.00) {

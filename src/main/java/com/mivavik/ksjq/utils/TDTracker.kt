@@ -101,7 +101,7 @@ class TDTracker {
                 dynamic_super_properties.put("current_stamina", userInfo.answerRightCount)
                 // Distance to the next tier, e.g. money 123.456 gives 380 - 123.456 = 256.544,
                 // rounded to 256.54. Above 2000 the tier is 0, so the value turns negative.
-                dynamic_super_properties.put("cnt_before_redeem", (userInfo.money.interregional() - userInfo.money).twoDecimalPlaces())
+                dynamic_super_properties.put("cnt_before_redeem", (userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces())
                 dynamic_super_properties.put("client_ip", BuriedPointPublicAttribute.getIp())
                 dynamic_super_properties.put("queryID", OAID)
                 dynamic_super_properties.put("userID", userInfo.userId.toString())
@@ -250,7 +250,7 @@ class TDTracker {
             userProperty(current_correct_num(userInfo.answerRightCount))
             // Same tier-distance formula as the dynamic cnt_before_redeem, so both report the same
             // figure for the same money.
-            userProperty(cnt_before_redeem((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()))
+            userProperty(cnt_before_redeem((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces()))
 
         }
     }

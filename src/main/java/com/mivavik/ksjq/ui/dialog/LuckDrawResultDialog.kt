@@ -48,7 +48,7 @@ import com.mivavik.ksjq.ui.activity.MainTabActivity
 import com.mivavik.ksjq.utils.SpannableBuilder
 import com.mivavik.ksjq.utils.TDTracker
 import com.mivavik.ksjq.utils.Update
-import com.mivavik.ksjq.utils.interregional
+import com.mivavik.ksjq.utils.nextWithdrawAmount
 import com.mivavik.ksjq.utils.twoDecimalPlaces
 import com.mivavik.ksjq.vm.MusicVM
 
@@ -83,7 +83,7 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                 TDTracker.userProperty(
                     cnt_before_redeem(
                         (
-                            userInfo.money.interregional() - userInfo.money
+                            userInfo.money.nextWithdrawAmount() - userInfo.money
                         ).twoDecimalPlaces()
                     )
                 )
@@ -132,7 +132,7 @@ class LuckDrawResultDialog : BaseDialogFragment<DialogLuckDrawResultBinding, Mus
                     TDTracker.userProperty(
                         cnt_before_redeem(
                             (
-                                userInfo.money.interregional() - userInfo.money
+                                userInfo.money.nextWithdrawAmount() - userInfo.money
                             ).twoDecimalPlaces()
                         )
                     )

@@ -44,7 +44,7 @@ import com.mivavik.ksjq.utils.SpannableBuilder
 import com.mivavik.ksjq.utils.TDTracker
 import com.mivavik.ksjq.utils.ToastUtils
 import com.mivavik.ksjq.utils.Update
-import com.mivavik.ksjq.utils.interregional
+import com.mivavik.ksjq.utils.nextWithdrawAmount
 import com.mivavik.ksjq.utils.twoDecimalPlaces
 import com.mivavik.ksjq.vm.MusicVM
 
@@ -86,7 +86,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
             // dailyTasks is the same list the adapter and the view model hold, so a full refresh
             // shows the local status changes.
             tasksAdapter.notifyDataSetChanged()
-            // Withdrawn users see the gap to the next amount from interregional, rounded to two
+            // Withdrawn users see the gap to the next amount from nextWithdrawAmount, rounded to two
             // decimals. Others see a fixed 0.3 offer only after 5 correct answers. With 0 correct
             // answers, or fewer than 5, the label keeps its previous state.
             if (userInfo.isWithdraw) {
@@ -100,7 +100,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                                 R.color.color_201D18
                             )
                             .append(
-                                ((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces().toString() + "元\n"),
+                                ((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces().toString() + "元\n"),
                                 R.dimen.font_13,
                                 R.color.color_CF422F
                             )
@@ -109,7 +109,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                                 R.dimen.font_13,
                                 R.color.color_201D18
                             ).append(
-                                userInfo.money.interregional().toString() + "元",
+                                userInfo.money.nextWithdrawAmount().toString() + "元",
                                 R.dimen.font_13,
                                 R.color.color_CF422F
                             ).build()
@@ -183,7 +183,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
             if(it.reward>0.0) {
                 userInfo.money= it.reward
                 TDTracker.userProperty(current_red_pack_amount(userInfo.money))
-                TDTracker.userProperty(cnt_before_redeem((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()))
+                TDTracker.userProperty(cnt_before_redeem((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces()))
             }
             // A positive task_reward means a claim just succeeded, which starts the reward
             // overlay, the sound and the analytics.
@@ -316,7 +316,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                             R.color.color_201D18
                         )
                         .append(
-                            ((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces().toString() + "元\n"),
+                            ((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces().toString() + "元\n"),
                             R.dimen.font_13,
                             R.color.color_CF422F
                         )
@@ -325,7 +325,7 @@ class DailyTasksFragment : BaseFragment<FragmentDailyTasksBinding, MusicVM>() {
                             R.dimen.font_13,
                             R.color.color_201D18
                         ).append(
-                            userInfo.money.interregional().toString() + "元",
+                            userInfo.money.nextWithdrawAmount().toString() + "元",
                             R.dimen.font_13,
                             R.color.color_CF422F
                         ).build()

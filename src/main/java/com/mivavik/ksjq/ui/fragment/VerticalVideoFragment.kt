@@ -85,7 +85,7 @@ import com.mivavik.ksjq.utils.Update
 import com.mivavik.ksjq.utils.returnImg
 import com.mivavik.ksjq.utils.returnRedpacketSource
 import com.mivavik.ksjq.utils.twoDecimalPlaces
-import com.mivavik.ksjq.utils.interregional
+import com.mivavik.ksjq.utils.nextWithdrawAmount
 import com.mivavik.ksjq.view.CircleImageView
 import com.mivavik.ksjq.view.OnDismissListener
 import com.mivavik.ksjq.vm.MusicVM
@@ -246,13 +246,13 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                         .append("再赚", R.dimen.font_13, R.color.color_201D18)
                         .append(
                             "${
-                                ((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()).toString()
+                                ((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces()).toString()
                             }元\n",
                             R.dimen.font_13, R.color.color_CF422F
                         )
                         .append("可提现", R.dimen.font_13, R.color.color_201D18)
                         .append(
-                            "${userInfo.money.interregional()}元",
+                            "${userInfo.money.nextWithdrawAmount()}元",
                             R.dimen.font_13, R.color.color_CF422F
                         )
                         .build()
@@ -670,7 +670,7 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                 TDTracker.userProperty(total_points(userInfo.money))
                 TDTracker.userProperty(current_correct_num(userInfo.answerRightCount))
                 TDTracker.userProperty(current_red_pack_amount(userInfo.money))
-                TDTracker.userProperty(cnt_before_redeem((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()))
+                TDTracker.userProperty(cnt_before_redeem((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces()))
                 TDTracker.trackerEvent(
                     red_pack_get(
                         it.rewardType.returnRedpacketSource(),
@@ -869,13 +869,13 @@ class VerticalVideoFragment : BaseFragment<FragmentVerticalVideoBinding, MusicVM
                         .append("再赚", R.dimen.font_13, R.color.color_201D18)
                         .append(
                             "${
-                                ((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()).toString()
+                                ((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces()).toString()
                             }元\n",
                             R.dimen.font_13, R.color.color_CF422F
                         )
                         .append("可提现", R.dimen.font_13, R.color.color_201D18)
                         .append(
-                            "${userInfo.money.interregional()}元",
+                            "${userInfo.money.nextWithdrawAmount()}元",
                             R.dimen.font_13, R.color.color_CF422F
                         )
                         .build()
