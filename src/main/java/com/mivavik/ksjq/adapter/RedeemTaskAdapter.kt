@@ -20,10 +20,10 @@ class RedeemTaskAdapter :
      */
     fun setNumColor(str: String): SpannableStringBuilder? {
        val style = SpannableStringBuilder(str)
-       // con is the last index; for an empty string it is -1, so 0..-1 is an empty range and an
+       // For an empty string lastIndex is -1, so 0..-1 is an empty range and an
        // empty builder with no spans is returned.
-       val con = str.length - 1
-       for (k in 0..con) {
+       val lastIndex = str.length - 1
+       for (k in 0..lastIndex) {
            val index = k + 1
            val char = str.get(k)
            if(char!! >= '0' && char <= '9'){

@@ -110,10 +110,10 @@ public class GameSoundMgr {
         try {
             // An empty map means no sample has finished loading yet; play does nothing then.
             if (!allSound.isEmpty() && type != null) {
-                Integer integer = allSound.get(type);
-                if (integer != null) {
+                Integer soundPoolId = allSound.get(type);
+                if (soundPoolId != null) {
                     if (null != soundMgr) {
-                        soundMgr.playSound(integer);
+                        soundMgr.playSound(soundPoolId);
                     }
                 }
             }
