@@ -23,6 +23,7 @@ import com.mivavik.ksjq.constant.TA_APP_ID
 import com.mivavik.ksjq.constant.TA_SERVER_URL
 import com.mivavik.ksjq.constant.is_first_day
 import com.mivavik.ksjq.constant.is_first_time_track
+import com.mivavik.ksjq.constant.productId
 import com.mivavik.ksjq.constant.source
 import com.mivavik.ksjq.constant.userInfo
 import org.json.JSONException
@@ -80,7 +81,7 @@ class TDTracker {
                 super_properties.put("package_name", packageName)
                 super_properties.put("os", BuriedPointPublicAttribute.getOs())
                 super_properties.put("os_version", BuriedPointPublicAttribute.getPhoneSystemVersion())
-                super_properties.put("applications_ID", "10004")
+                super_properties.put("applications_ID", productId)
                 super_properties.put("channel_id", source)
             } catch (ex: JSONException) {
                 ex.printStackTrace()
@@ -100,7 +101,7 @@ class TDTracker {
                 dynamic_super_properties.put("current_stamina", userInfo.answerRightCount)
                 // Distance to the next tier, e.g. money 123.456 gives 380 - 123.456 = 256.544,
                 // rounded to 256.54. Above 2000 the tier is 0, so the value turns negative.
-                dynamic_super_properties.put("cnt_before_redeem", (userInfo.money.interregional() - userInfo.money).twoDecimalPlaces())
+                dynamic_super_properties.put("cnt_before_redeem", (userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces())
                 dynamic_super_properties.put("client_ip", BuriedPointPublicAttribute.getIp())
                 dynamic_super_properties.put("queryID", OAID)
                 dynamic_super_properties.put("userID", userInfo.userId.toString())
@@ -249,7 +250,7 @@ class TDTracker {
             userProperty(current_correct_num(userInfo.answerRightCount))
             // Same tier-distance formula as the dynamic cnt_before_redeem, so both report the same
             // figure for the same money.
-            userProperty(cnt_before_redeem((userInfo.money.interregional() - userInfo.money).twoDecimalPlaces()))
+            userProperty(cnt_before_redeem((userInfo.money.nextWithdrawAmount() - userInfo.money).twoDecimalPlaces()))
 
         }
     }

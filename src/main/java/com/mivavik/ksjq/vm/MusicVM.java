@@ -66,7 +66,7 @@ public class MusicVM extends BaseViewModel {
 
     private MutableLiveData<List<VideoInfo>> videoLiveData = new MutableLiveData<>();
     private MutableLiveData<DailyTaskBean> dailyTasks = new MutableLiveData<>();
-    private MutableLiveData<ArrayList<DanMuBean>> DanMuList = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<DanMuBean>> danMuList = new MutableLiveData<>();
     private MutableLiveData<LuckDrawBean> luckDraw = new MutableLiveData<>();
     private MutableLiveData<List<WithDrawListBean>> withDrawListBean = new MutableLiveData<>();
     private MutableLiveData<UrlsBean> urlsBean = new MutableLiveData<>();
@@ -76,21 +76,21 @@ public class MusicVM extends BaseViewModel {
     private MutableLiveData<WechatRedeemBean> withdrawRedeem = new MutableLiveData<>();
 
     //激励视频广告观看时长上报
-    public void AdDuration(String ad_html_auid, long ad_duration) {
+    public void AdDuration(String type, long seconds) {
         // Fire-and-forget: the returned LiveData is not observed, so this call works without an
         // owner.
-        send(ApiService.getInstance().AdDuration(ad_html_auid, ad_duration));
+        send(ApiService.getInstance().AdDuration(type, seconds));
     }
 
 
     // 抽红包
-    public void LuckDraw(int drawId, int userId) {
+    public void LuckDraw(int userId, int type) {
         // The observer is bound to owner's lifecycle, so results stop arriving once that owner is
         // destroyed.
         if (owner == null) return;
         send(ApiService.getInstance().findBalance(
-                drawId,
-                userId
+                userId,
+                type
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<LuckDrawBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<LuckDrawBean>> response) {
@@ -141,12 +141,10 @@ public class MusicVM extends BaseViewModel {
                         ConstantKt.getUserInfo().setTableScreenNums(wxUserInfo.getTableScreenNums());// 累计弹窗广告个数
                         ConstantKt.getUserInfo().setReward_amount(wxUserInfo.getWithdrawRewards());
                         ConstantKt.getUserInfo().setTask_receive_count(wxUserInfo.getTaskNums());
-                        Long aLong = wxUserInfo.getLastLogin();
                         // Server timestamps are in seconds; multiplying by 1000 gives
                         // milliseconds, e.g. 1700000000 becomes 1700000000000. A null value would
                         // throw on unboxing.
-                        String s = DateUtils.dateLongToString(aLong * 1000);
-                        TDTracker.trackerEvent(new login(s));
+                        TDTracker.trackerEvent(new login(DateUtils.dateLongToString(wxUserInfo.getLastLogin() * 1000)));
                         // Starts timing the "logout" event here so its duration runs from this
                         // login.
                         TDTracker.timeEvent("logout");
@@ -154,27 +152,21 @@ public class MusicVM extends BaseViewModel {
                         TDTracker.userProperty(new acc_plaque_ad(wxUserInfo.getTableScreenNums()), 0);
                         TDTracker.userProperty(new acc_ad_duration(wxUserInfo.getScreenSeconds()), 0);
                         TDTracker.userProperty(new series_login_days(wxUserInfo.getUserLoginLogs()), 0);
-                        Long firstLogin = wxUserInfo.getFirstLogin();
-                        Date date = new Date(firstLogin * 1000);
                         // The second argument differs: first_login and first_redeem pass 1, the
                         // rest pass 0, so first-time values are sent differently from running
                         // ones.
-                        TDTracker.userProperty(new first_login(date), 1);
-                        Long lastLogin = wxUserInfo.getLastLogin();
-                        Date date1 = new Date(lastLogin * 1000);
-                        TDTracker.userProperty(new last_login(date1), 0);
+                        TDTracker.userProperty(new first_login(new Date(wxUserInfo.getFirstLogin() * 1000)), 1);
+                        TDTracker.userProperty(new last_login(new Date(wxUserInfo.getLastLogin() * 1000)), 0);
                         // Zero means no redeem yet, so first_redeem is not sent in that case.
                         if (wxUserInfo.getFirstRedeem() != 0) {
-                            Long firstRedeem = wxUserInfo.getFirstRedeem();
-                            Date date2 = new Date(firstRedeem * 1000);
-                            TDTracker.userProperty(new first_redeem(date2), 1);
+                            TDTracker.userProperty(new first_redeem(new Date(wxUserInfo.getFirstRedeem() * 1000)), 1);
                         }
                         TDTracker.userProperty(new acc_login_count(wxUserInfo.getUserLoginTimes()), 0);
                         TDTracker.userProperty(new acc_login_count(wxUserInfo.getUserLoginTimes()), 0);
                         TDTracker.userProperty(new acc_redeem_amount(wxUserInfo.getWithdrawRewards()), 0);
                         TDTracker.userProperty(new acc_task_get(wxUserInfo.getTaskNums()), 0);
                         TDTracker.userProperty(new current_red_pack_amount(wxUserInfo.getReward()), 0);
-                        TDTracker.userProperty(new project_id("10004"), 0);
+                        TDTracker.userProperty(new project_id(ConstantKt.getProductId()), 0);
                         // Other screens listen on this key to learn that login finished; 200 is
                         // the posted value.
                         LiveEventBus.get(ConstantKt.getUSERLOGIN()).post(200);
@@ -224,7 +216,7 @@ public class MusicVM extends BaseViewModel {
     }
 
     public MutableLiveData<ArrayList<DanMuBean>> getDanMuList() {
-        return DanMuList;
+        return danMuList;
     }
 
     public void getDanmuList() {
@@ -237,7 +229,7 @@ public class MusicVM extends BaseViewModel {
                     // Appends to the shared redeem list; repeated calls add duplicates rather than
                     // replacing.
                     ConstantKt.redeemDanMuList.addAll(response.data.getData());
-                    DanMuList.postValue(response.data.getData());
+                    danMuList.postValue(response.data.getData());
                 }
             }
         });
@@ -256,16 +248,16 @@ public class MusicVM extends BaseViewModel {
     }
 
     //红包获取上报
-    public void getRedPacket(int drawId, int num, int ad_task_id, boolean is_finish, int id, int finish_duration, boolean is_complete) {
+    public void getRedPacket(int userId, int userDouble, int redEnvelopes, boolean subjectName, int videoId, int recommendNum, boolean isFullVideo) {
         if (owner == null) return;
         send(ApiService.getInstance().getRedPacket(
-                drawId,
-                num,
-                ad_task_id,
-                is_finish,
-                id,
-                finish_duration,
-                is_complete
+                userId,
+                userDouble,
+                redEnvelopes,
+                subjectName,
+                videoId,
+                recommendNum,
+                isFullVideo
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<RedEnvelopeDistributionBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<RedEnvelopeDistributionBean>> response) {
@@ -352,11 +344,11 @@ public class MusicVM extends BaseViewModel {
     }
 
     // 任务完成
-    public void missionComplete(int ad_task_id, int uid) {
+    public void missionComplete(int userId, int taskId) {
         if (owner == null) return;
         send(ApiService.getInstance().receiveDailyTask(
-                ad_task_id,
-                uid
+                userId,
+                taskId
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<DailyTaskBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<DailyTaskBean>> response) {
@@ -401,15 +393,15 @@ public class MusicVM extends BaseViewModel {
     }
 
     // 将希ID和用户主id绑定
-    public void updateUserBoundWechat(String jianying_wx, String openid, String unionid, String avatarUrl, String country) {
-        send(ApiService.getInstance().updateUserBoundWechatWithName(jianying_wx, openid, unionid, avatarUrl, country));
+    public void updateUserBoundWechat(String uid, String productId, String openId, String nickname, String headimgurl) {
+        send(ApiService.getInstance().updateUserBoundWechatWithName(uid, productId, openId, nickname, headimgurl));
     }
 
     //用户登录
-    public MutableLiveData<LiveDataWrapper<BaseApiResp<WxUserInfo>>> wechatUser(String openId, String unionId, String code, String country, String province, String nickName) {
+    public MutableLiveData<LiveDataWrapper<BaseApiResp<WxUserInfo>>> wechatUser(String uid, String productId, String nickname, String oaid, String headimgurl, String openId) {
         // Returns the raw LiveData for the caller to observe; unlike other calls this does not
         // require an owner.
-        return send(ApiService.getInstance().wechatUser(openId, unionId, code, country, province, nickName));
+        return send(ApiService.getInstance().wechatUser(uid, productId, nickname, oaid, headimgurl, openId));
     }
 
     public void withDrawList(int userId) {
@@ -455,13 +447,13 @@ public class MusicVM extends BaseViewModel {
                 });
     }
 
-    public void withdrawRedeem(int userId, int sum, String jianying_wx) {
+    public void withdrawRedeem(int userId, int withdrawId, String desc) {
         if (owner == null) return;
         send(ApiService.getInstance().withdrawRedeem(
                 userId,
                 10004,
-                sum,
-                jianying_wx
+                withdrawId,
+                desc
         )).observe(owner, new BaseViewObserver<LiveDataWrapper<BaseApiResp<WechatRedeemBean>>>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull LiveDataWrapper<BaseApiResp<WechatRedeemBean>> response) {

@@ -27,6 +27,7 @@ import com.mivavik.ksjq.bean.TrackerBean.ad_video_complete
 import com.mivavik.ksjq.bean.TrackerBean.last_ad
 import com.mivavik.ksjq.constant.ADPRELOAD
 import com.mivavik.ksjq.constant.DAILYMISSION
+import com.mivavik.ksjq.constant.REWARDVIDEOPRELOAD
 import com.mivavik.ksjq.constant.cleatTimeStatus
 import com.mivavik.ksjq.constant.endTime
 import com.mivavik.ksjq.constant.postMessage
@@ -75,9 +76,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
 
         // preEcpm is divided by 1000 to give a per-impression value, e.g. 2500 becomes 2.5; when
         // absent, 0.0 is reported instead.
-        var tderm:Double?=null
+        var ecpm:Double?=null
         if(rewardAdEcpmInfo?.preEcpm!=null){
-            tderm=rewardAdEcpmInfo?.preEcpm!!.toDouble()/1000
+            ecpm=rewardAdEcpmInfo?.preEcpm!!.toDouble()/1000
         }
         TDTracker.trackerEvent(
             LTV(
@@ -86,7 +87,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 "gromore",
                 rewardVideo,
                 rewardAdEcpmInfo?.adNetworkRitId.toString(),
-                tderm?:0.0,
+                ecpm?:0.0,
             )
         )
 
@@ -105,7 +106,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 0.0,
 
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0,
             )
         )
@@ -124,9 +125,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             )
         )
 
-        var tderm: Double? = null
+        var ecpm: Double? = null
         if (rewardAdEcpmInfo?.preEcpm != null) {
-            tderm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
+            ecpm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
         }
 
         TDTracker.trackerEvent(
@@ -138,7 +139,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 ad_type = 1,
                 0.0,
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0,
             )
         )
@@ -219,9 +220,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
             )
         )
 
-        var tderm: Double? = null
+        var ecpm: Double? = null
         if (rewardAdEcpmInfo?.preEcpm != null) {
-            tderm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
+            ecpm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
         }
 
         TDTracker.trackerEvent(
@@ -233,12 +234,12 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 ad_type = 1,
                 0.0,
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0
             )
         )
         // Sent on every close, skipped or not, to request preloading of the next ad.
-        LiveEventBus.get<Any>(ADPRELOAD).post(777)
+        LiveEventBus.get<Any>(ADPRELOAD).post(REWARDVIDEOPRELOAD)
         // 看完视频后发送任务完成的消息
         if (videoComplete && !videoSkiped) {
             // The mission message is posted only for DAILYMISSION requests, and only after a
@@ -294,9 +295,9 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
         // The play report is skipped when no current activity is known.
         if (appCurActivity != null) SdkToServer.reportToServer(appCurActivity, SdkToServer.EVENT_AD_PLAY)
 
-        var tderm: Double? = null
+        var ecpm: Double? = null
         if (rewardAdEcpmInfo?.preEcpm != null) {
-            tderm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
+            ecpm = rewardAdEcpmInfo?.preEcpm!!.toDouble() / 1000
         }
 
         TDTracker.trackerEvent(
@@ -309,7 +310,7 @@ class gmRewardedAdListener : GMRewardedAdEcmpListener() {
                 ad_type = 1,
                 0.0,
                 0.0,
-                tderm?:0.0,
+                ecpm?:0.0,
                 0.0,
             )
         )
