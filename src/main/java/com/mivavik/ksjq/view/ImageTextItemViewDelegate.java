@@ -31,6 +31,6 @@ public class ImageTextItemViewDelegate implements ItemViewDelegate<DanMuBean> {
     @Override
     public void convert(ViewHolder holder, DanMuBean item, int position) {
         TextView content = holder.getView(R.id.tv_image_text_content);
-        content.setText(context.getString(R.string.fbindb_marquee_text, item.getUsername(), item.getAmount()));
+        content.setText(context.getString(R.string.marquee_text, item.getUsername(), item.getAmount()));
     }
 }

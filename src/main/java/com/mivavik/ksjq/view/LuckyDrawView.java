@@ -55,7 +55,7 @@ public class LuckyDrawView extends LinearLayout {
             TextView prize = new TextView(context);
             prize.setGravity(Gravity.CENTER);
             prize.setTextColor(getResources().getColor(R.color.color_FF1C1F));
-            prize.setBackgroundResource(R.drawable.fbindb_luck_draw_cell);
+            prize.setBackgroundResource(R.drawable.luck_draw_cell);
             prizeViews[i] = prize;
             cells[PRIZE_CELLS[i]] = prize;
         }
